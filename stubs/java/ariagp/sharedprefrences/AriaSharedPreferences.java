@@ -1,0 +1,23 @@
+// Stand-in for the AriaSharedPreferences library: strings in a named SharedPreferences file of the app.
+package ariagp.sharedprefrences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import anywheresoftware.b4a.BA;
+
+public class AriaSharedPreferences {
+	private SharedPreferences prefs;
+
+	public void Initialize(String name) {
+		prefs = BA.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE);
+	}
+
+	public String GetString(String key, String defaultValue) {
+		return prefs.getString(key, defaultValue);
+	}
+
+	public void SaveString(String key, String value) {
+		prefs.edit().putString(key, value).commit();
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for MSMaterialDrawer's MSProfile: a profile (name, email, icon) for the drawer's header.
+package com.maximussoft.msmaterialdrawer;
+
+import android.graphics.drawable.Drawable;
+
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
+public class MSProfile implements IProfile {
+	private String name;
+	private String email;
+	private Drawable icon;
+
+	public MSProfile withName(String name) {
+		this.name = name;
+		return this;
+	}
+
+	public MSProfile withEmail(String email) {
+		this.email = email;
+		return this;
+	}
+
+	public MSProfile withIcon(Drawable icon) {
+		this.icon = icon;
+		return this;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public Drawable getIcon() {
+		return icon;
+	}
+}
