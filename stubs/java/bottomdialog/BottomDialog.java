@@ -86,8 +86,9 @@ public class BottomDialog {
 		final Dialog d = new Dialog(context);
 		d.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		d.setContentView(buildContent());
-		d.setCancelable(cancelable);
+		// this order: Dialog.setCanceledOnTouchOutside(true) makes the dialog cancelable again
 		d.setCanceledOnTouchOutside(canceledOnTouchOutside);
+		d.setCancelable(cancelable);
 		Window w = d.getWindow();
 		w.setBackgroundDrawable(background);
 		w.getDecorView().setPadding(0, 0, 0, 0);

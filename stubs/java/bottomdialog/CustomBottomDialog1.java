@@ -1,4 +1,4 @@
-// Stand-in for the bottomdialog library's CustomBottomDialog1: the bottom sheet with per-item font, alignment, colour, size and spacing, and its own background.
+// Stand-in for the bottomdialog library's CustomBottomDialog1: the bottom sheet with per-item font, alignment, colour and size, and its own background.
 package bottomdialog;
 
 import android.content.Context;
@@ -28,19 +28,17 @@ public class CustomBottomDialog1 extends BottomDialog {
 
 	/**
 	 * Adds an item at the end of the list: index is the gravity of its icon and title (as in BottomDialog),
-	 * fonts its typeface, posi its text colour (one with no alpha keeps the default), size its text size in sp (a value that is no text size,
-	 * such as a colour, keeps the readable 16 sp), spaceSize the gap between icon and title in dp.
+	 * fonts its typeface, posi its text colour (one with no alpha keeps the default), textSize its text size in sp;
+	 * size is not drawn here (the app passes a colour there).
 	 */
-	public void addItem(Item item, int index, Boolean enable, Typeface fonts, int posi, int size, Float spaceSize) {
+	public void addItem(Item item, int index, Boolean enable, Typeface fonts, int posi, int size, Float textSize) {
 		addItem(item, index, enable);
 		Row r = rows.get(rows.size() - 1);
 		r.typeface = fonts;
 		if ((posi >>> 24) != 0)
 			r.textColor = posi;
-		if (size >= 8 && size <= 64)
-			r.textSizeSp = size;
-		if (spaceSize != null && spaceSize >= 0)
-			r.spacingDp = spaceSize;
+		if (textSize != null && textSize > 0)
+			r.textSizeSp = textSize;
 	}
 
 	public void BackgroundColor(int color) {
