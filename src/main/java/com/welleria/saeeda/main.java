@@ -1654,7 +1654,7 @@ case 4: {
 _meghdar2 = "es";
  break; }
 case 5: {
-_meghdar2 = "az";
+_meghdar2 = "fr";
  break; }
 case 6: {
 _meghdar2 = "ja";
@@ -1693,7 +1693,7 @@ case 3: {
 _meghdar3 = "es";
  break; }
 case 4: {
-_meghdar3 = "az";
+_meghdar3 = "fr";
  break; }
 case 5: {
 _meghdar3 = "ja";
