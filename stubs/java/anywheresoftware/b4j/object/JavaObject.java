@@ -13,7 +13,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
 	/** Wraps the class itself: GetField and RunMethod then reach its static members. */
 	public JavaObject InitializeStatic(String className) throws Exception {
-		setObject(classFor(className));
+		setObject(Class.forName(className));
 		return this;
 	}
 
@@ -25,7 +25,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
 	public JavaObject InitializeNewInstance(String className, Object[] params) throws Exception {
 		Object[] args = params == null ? new Object[0] : params;
-		for (Constructor<?> c : classFor(className).getConstructors()) {
+		for (Constructor<?> c : Class.forName(className).getConstructors()) {
 			if (accepts(c.getParameterTypes(), args)) {
 				try {
 					setObject(c.newInstance(args));
@@ -39,7 +39,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	}
 
 	public JavaObject InitializeArray(String className, Object[] values) throws Exception {
-		Object array = Array.newInstance(classFor(className), values.length);
+		Object array = Array.newInstance(Class.forName(className), values.length);
 		for (int i = 0; i < values.length; i++)
 			Array.set(array, i, values[i]);
 		setObject(array);
@@ -118,19 +118,6 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		return Void.class;
 	}
 
-	private static Class<?> classFor(String name) throws ClassNotFoundException {
-		switch (name) {
-			case "int": return int.class;
-			case "boolean": return boolean.class;
-			case "long": return long.class;
-			case "float": return float.class;
-			case "double": return double.class;
-			case "byte": return byte.class;
-			case "short": return short.class;
-			case "char": return char.class;
-			default: return Class.forName(name);
-		}
-	}
 
 	private static Exception unwrap(InvocationTargetException e) {
 		Throwable t = e.getCause();

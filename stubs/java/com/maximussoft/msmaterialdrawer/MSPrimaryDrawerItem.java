@@ -19,7 +19,7 @@ import anywheresoftware.b4a.BA;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 public class MSPrimaryDrawerItem {
-	private DrawerItem item;
+	DrawerItem item;
 
 	public void Initialize(BA ba) {
 		item = new DrawerItem(false);

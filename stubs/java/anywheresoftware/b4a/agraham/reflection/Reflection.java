@@ -17,7 +17,7 @@ public class Reflection {
 		int n = types == null ? 0 : types.length;
 		Class<?>[] params = new Class<?>[n];
 		for (int i = 0; i < n; i++)
-			params[i] = classFor(types[i]);
+			params[i] = Class.forName(types[i]);
 		try {
 			return Class.forName(className).getMethod(methodName, params).invoke(null, args == null ? new Object[0] : args);
 		} catch (InvocationTargetException e) {
@@ -28,17 +28,4 @@ public class Reflection {
 		}
 	}
 
-	private static Class<?> classFor(String name) throws ClassNotFoundException {
-		switch (name) {
-			case "int": return int.class;
-			case "boolean": return boolean.class;
-			case "long": return long.class;
-			case "float": return float.class;
-			case "double": return double.class;
-			case "byte": return byte.class;
-			case "short": return short.class;
-			case "char": return char.class;
-			default: return Class.forName(name);
-		}
-	}
 }
