@@ -149,32 +149,17 @@ public class TranslatorPageTest {
 	@Test
 	public void spinnersSetTheLanguagesAndTheInputAlignment() {
 		assertEquals("fa", main._meghdar2);
-		type("a");
-		assertEquals(Gravity.RIGHT, horizontal(input()));
-		languages(2, 2);
-		type("b");
-		assertEquals("en", main._meghdar2);
-		assertEquals("de", main._meghdar3);
-		assertEquals(Gravity.LEFT, horizontal(input()));
-		languages(9, 8);
-		type("c");
-		assertEquals("ar", main._meghdar2);
-		assertEquals("ar", main._meghdar3);
-		assertEquals(Gravity.RIGHT, horizontal(input()));
-	}
-
-	@Test
-	public void everySpinnerPositionSetsItsCodeAndAutoAlignsRight() {
+		assertEquals("en", main._meghdar3);
 		String[] sources = {"fa", "auto", "en", "de", "es", "fr", "ja", "ko", "tr", "ar", "ru"};
 		String[] targets = {"en", "fa", "de", "es", "fr", "ja", "ko", "tr", "ar", "ru"};
 		for (int i = sources.length - 1; i >= 0; i--) {
 			languages(i, Math.min(i, targets.length - 1));
+			type("t" + i);
 			assertEquals(sources[i], main._meghdar2);
 			assertEquals(targets[Math.min(i, targets.length - 1)], main._meghdar3);
+			// fa, auto and ar sources right-align the input
+			assertEquals(i == 0 || i == 1 || i == 9 ? Gravity.RIGHT : Gravity.LEFT, horizontal(input()));
 		}
-		languages(1, 0);
-		type("d");
-		assertEquals(Gravity.RIGHT, horizontal(input()));
 	}
 
 	@Test
