@@ -1,8 +1,14 @@
-// Stand-in for the MyMemory translation API and the Oxford pronunciation archive: a local server the app reaches as its HTTP proxy.
+// Stand-in for the MyMemory translation API, the Oxford pronunciation archive and Google's languages list: a local server the app reaches as its HTTP(S) proxy.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
+
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,6 +16,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -20,34 +28,120 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Usage: {@code java stubs/server/StandInServer.java [port]} (from the project folder; port 0 or none = any free port),
- * prints the port; or {@code StandInServer.start(port)} from a test. Point the app at it with
- * {@code http.proxyHost=127.0.0.1} and {@code http.proxyPort=<port>}.
+ * Usage: {@code java -cp <okhttp-tls and its dependencies> stubs/server/StandInServer.java [port]} (from the project
+ * folder; port 0 or none = any free port), prints the port; or {@code StandInServer.start(port)} from a test. Point the
+ * app at it with {@code http.proxyHost} and {@code https.proxyHost=127.0.0.1}, {@code http.proxyPort} and
+ * {@code https.proxyPort=<port>}, and have it trust {@link #CERTIFICATE}.
  */
 public class StandInServer {
 	private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{M}\\p{N}']+");
+	private static final String GOOGLE_APIS = "www.googleapis.com";
 
-	public static HttpServer start(int port) throws IOException {
+	/** The certificate the server shows for www.googleapis.com, made at start and kept in memory only. */
+	public static final HeldCertificate CERTIFICATE = new HeldCertificate.Builder().addSubjectAlternativeName(GOOGLE_APIS).build();
+
+	/**
+	 * Listens on the port as a proxy: plain requests go on to the http server behind it, a CONNECT to
+	 * www.googleapis.com:443 to the https one; any other CONNECT is refused.
+	 */
+	public static ServerSocket start(int port) throws IOException {
 		final Map<String, Map<String, String>> glossary = loadGlossary();
-		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-		server.createContext("/", exchange -> {
-			try {
-				handle(exchange, glossary);
-			} finally {
-				exchange.close();
+		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		https.setHttpsConfigurator(new HttpsConfigurator(
+				new HandshakeCertificates.Builder().heldCertificate(CERTIFICATE).build().sslContext()));
+		for (HttpServer server : new HttpServer[] { http, https }) {
+			server.createContext("/", exchange -> {
+				try {
+					handle(exchange, glossary);
+				} finally {
+					exchange.close();
+				}
+			});
+			server.start();
+		}
+		final ServerSocket front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+		daemon(() -> {
+			while (true) {
+				try {
+					Socket client = front.accept();
+					daemon(() -> forward(client, http.getAddress(), https.getAddress()));
+				} catch (IOException e) {
+					return;
+				}
 			}
 		});
-		server.start();
-		return server;
+		return front;
 	}
 
 	public static void main(String[] args) throws IOException {
-		HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-		System.out.println(server.getAddress().getPort());
+		System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).getLocalPort());
+		// the http servers' threads keep the program running
+	}
+
+	private static void daemon(Runnable r) {
+		Thread t = new Thread(r);
+		t.setDaemon(true);
+		t.start();
+	}
+
+	// ---- proxy
+
+	private static void forward(Socket client, InetSocketAddress http, InetSocketAddress https) {
+		try (Socket c = client) {
+			InputStream in = c.getInputStream();
+			String line = readLine(in);
+			if (!line.startsWith("CONNECT ")) {
+				relay(c, in, new Socket(http.getAddress(), http.getPort()), (line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+				return;
+			}
+			while (!readLine(in).isEmpty()) {
+				// the CONNECT's headers
+			}
+			OutputStream out = c.getOutputStream();
+			if (!line.split(" ")[1].equalsIgnoreCase(GOOGLE_APIS + ":443")) {
+				out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+				return;
+			}
+			out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+			relay(c, in, new Socket(https.getAddress(), https.getPort()), new byte[0]);
+		} catch (IOException | RuntimeException e) {
+			// the client left, or sent no request line
+		}
+	}
+
+	/** One line, read byte by byte so that nothing after it is taken from the stream. */
+	private static String readLine(InputStream in) throws IOException {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		int c;
+		while ((c = in.read()) != '\n') {
+			if (c < 0)
+				throw new IOException("end of stream");
+			b.write(c);
+		}
+		return b.toString(StandardCharsets.ISO_8859_1).replaceFirst("\r$", "");
+	}
+
+	/** Sends head, then copies both ways until either side is done, then closes both. */
+	private static void relay(Socket client, InputStream fromClient, Socket server, byte[] head) {
+		try (client; server) {
+			server.getOutputStream().write(head);
+			daemon(() -> {
+				try (client; server) {
+					server.getInputStream().transferTo(client.getOutputStream());
+				} catch (IOException e) {
+					// closed
+				}
+			});
+			fromClient.transferTo(server.getOutputStream());
+		} catch (IOException e) {
+			// closed
+		}
 	}
 
 	private static void handle(HttpExchange exchange, Map<String, Map<String, String>> glossary) throws IOException {
@@ -58,8 +152,14 @@ public class StandInServer {
 			host = h == null ? "" : h.replaceFirst(":\\d+$", "");
 		}
 		host = host.toLowerCase(Locale.ROOT);
-		boolean http = uri.getScheme() == null || uri.getScheme().equalsIgnoreCase("http");
+		boolean tls = exchange instanceof HttpsExchange;
+		boolean http = !tls && (uri.getScheme() == null || uri.getScheme().equalsIgnoreCase("http"));
 		String path = uri.getPath() == null ? "" : uri.getPath();
+		if (tls && exchange.getRequestMethod().equals("GET") && host.equals(GOOGLE_APIS)
+				&& path.equals("/language/translate/v2/languages")) {
+			languages(exchange, query(uri.getRawQuery()).get("target"), glossary);
+			return;
+		}
 		if (http && exchange.getRequestMethod().equals("GET")) {
 			if (host.equals("api.mymemory.translated.net") && path.equals("/get")) {
 				translate(exchange, uri.getRawQuery(), glossary);
@@ -75,7 +175,7 @@ public class StandInServer {
 
 	// ---- translation: /get?q=..&langpair=src|dst
 
-	private static void translate(HttpExchange exchange, String rawQuery, Map<String, Map<String, String>> glossary) throws IOException {
+	private static Map<String, String> query(String rawQuery) {
 		Map<String, String> params = new HashMap<String, String>();
 		if (rawQuery != null) {
 			for (String part : rawQuery.split("&")) {
@@ -85,6 +185,11 @@ public class StandInServer {
 				params.put(name, value);
 			}
 		}
+		return params;
+	}
+
+	private static void translate(HttpExchange exchange, String rawQuery, Map<String, Map<String, String>> glossary) throws IOException {
+		Map<String, String> params = query(rawQuery);
 		String q = params.get("q");
 		String pair = params.get("langpair");
 		if (q == null || pair == null || !pair.matches("[^|]+\\|[^|]+")) {
@@ -106,6 +211,23 @@ public class StandInServer {
 		}
 		m.appendTail(out);
 		sendJson(exchange, 200, "{\"responseData\":{\"translatedText\":" + json(out.toString()) + "},\"responseStatus\":200}");
+	}
+
+	// ---- languages: https://www.googleapis.com/language/translate/v2/languages?key=..&target=..
+
+	/** The glossary's languages, each named in the target language (no names without a target), in Google's layout. */
+	private static void languages(HttpExchange exchange, String target, Map<String, Map<String, String>> glossary) throws IOException {
+		TreeSet<String> codes = new TreeSet<String>();
+		for (String pair : glossary.keySet())
+			codes.addAll(List.of(pair.split("\\|")));
+		StringBuilder sb = new StringBuilder("{\n \"data\": {\n  \"languages\": [\n");
+		for (String code : codes) {
+			sb.append("   {\"language\": ").append(json(code));
+			if (target != null)
+				sb.append(", \"name\": ").append(json(Locale.forLanguageTag(code).getDisplayLanguage(Locale.forLanguageTag(target))));
+			sb.append(code.equals(codes.last()) ? "}\n" : "},\n");
+		}
+		sendJson(exchange, 200, sb.append("  ]\n }\n}").toString());
 	}
 
 	/** Lines "src|dst<TAB>word<TAB>translation" from glossary.txt beside this file; '#' starts a comment line. */

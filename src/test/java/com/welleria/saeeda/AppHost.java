@@ -7,26 +7,33 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.tls.HandshakeCertificates;
+
 import stubs.StandInServer;
 
 import java.util.function.BooleanSupplier;
 
-/** What the phone does for the app under Robolectric: starts main, runs its looper, points HTTP at the stand-in server. */
+import javax.net.ssl.HttpsURLConnection;
+
+/** What the phone does for the app under Robolectric: starts main, runs its looper, points HTTP(S) at the stand-in server. */
 public final class AppHost {
 	private static int serverPort = -1;
 
 	private AppHost() {
 	}
 
-	/** Starts the stand-in server once and routes the app's HTTP through it as a proxy. */
+	/** Starts the stand-in server once, routes the app's HTTP(S) through it as a proxy and trusts its certificate. */
 	public static synchronized void useServer() throws Exception {
 		if (serverPort < 0)
-			serverPort = StandInServer.start(0).getAddress().getPort();
+			serverPort = StandInServer.start(0).getLocalPort();
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(serverPort));
-		// https too, so that no request leaves the machine (the server refuses a CONNECT)
+		// https too, so that no request leaves the machine (the server refuses a CONNECT to any host it doesn't serve)
 		System.setProperty("https.proxyHost", "127.0.0.1");
 		System.setProperty("https.proxyPort", String.valueOf(serverPort));
+		// as a phone trusts a certificate authority
+		HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+				.addTrustedCertificate(StandInServer.CERTIFICATE.certificate()).build().sslSocketFactory());
 	}
 
 	/** Routes the app's HTTP to a closed port: the server is down. */

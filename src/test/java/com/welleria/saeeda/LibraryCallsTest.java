@@ -131,9 +131,12 @@ public class LibraryCallsTest {
 	}
 
 	@Test
-	public void getLanguagesRequestIsSent() throws Exception {
-		hitex._getlanguages("fa", "key");
-		sent("GetLanguages");
+	public void languagesComeFromTheServerNamedInTheTargetLanguage() throws Exception {
+		hitex._getlanguages("de", "key");
+		AppHost.idleUntil(() -> hitex._httpjob._success || !hitex._httpjob._errormessage.isEmpty());
+		assertEquals("", hitex._httpjob._errormessage);
+		assertEquals(Arrays.asList("de", "en", "fa", "fr"), hitex._languages.getObject());
+		assertEquals(Arrays.asList("Deutsch", "Englisch", "Persisch", "Franz\u00f6sisch"), hitex._languagesname.getObject());
 	}
 
 	@Test
@@ -179,16 +182,12 @@ public class LibraryCallsTest {
 	}
 
 	@Test
-	public void listAnswersFillTheLists() throws Exception {
+	public void glosbeMemoryAnswerFillsTheLists() throws Exception {
 		hitex._glosbetranslatememory("en", "fa", "ali", 1);
 		sent("GlosbeMemory");
 		// Arabic yeh becomes Persian yeh; a missing side is skipped on that side only
 		answer("GlosbeMemory", "{\"examples\":[{\"first\":\"Ali came\",\"second\":\"\u0639\u0644\u064a\"},{\"first\":\"Ali went\"}]}");
 		assertEquals(Arrays.asList("Ali came", "Ali went"), hitex._first.getObject());
 		assertEquals(Arrays.asList("\u0639\u0644\u06cc"), hitex._second.getObject());
-		answer("GetLanguages", "{\n \"data\": {\n  \"languages\": [\n   {\"language\": \"fa\", \"name\": \"Persian\"},\n"
-				+ "   {\"language\": \"zh-CN\", \"name\": \"Chinese (Simplified)\"}\n  ]\n }\n}");
-		assertEquals(Arrays.asList("fa", "zh-CN"), hitex._languages.getObject());
-		assertEquals(Arrays.asList("Persian", "Chinese Simplified"), hitex._languagesname.getObject());
 	}
 }
