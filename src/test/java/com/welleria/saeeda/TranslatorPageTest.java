@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Page 3, the online translator (layout 4), worked as a user works it, the stand-in server answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,13 +152,21 @@ public class TranslatorPageTest {
 	public void spinnersSetTheLanguagesAndTheInputAlignment() {
 		assertEquals("fa", main._meghdar2);
 		assertEquals("en", main._meghdar3);
-		String[] sources = {"fa", "auto", "en", "de", "es", "fr", "ja", "ko", "tr", "ar", "ru"};
-		String[] targets = {"en", "fa", "de", "es", "fr", "ja", "ko", "tr", "ar", "ru"};
-		for (int i = sources.length - 1; i >= 0; i--) {
-			languages(i, Math.min(i, targets.length - 1));
+		// the code each entry gives, by the name the spinners show (spinner2 has all but "auto")
+		List<String> names = Arrays.asList("\u0641\u0627\u0631\u0633\u06cc", "\u062e\u0648\u062f\u06a9\u0627\u0631",
+				"\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc", "\u0622\u0644\u0645\u0627\u0646\u06cc", "\u0627\u0633\u067e\u0627\u0646\u06cc\u0627",
+				"\u0641\u0631\u0627\u0646\u0633\u0647", "\u0698\u0627\u067e\u0646\u06cc", "\u06a9\u0631\u0647 \u0627\u06cc\u06cc",
+				"\u062a\u0631\u06a9\u06cc", "\u0639\u0631\u0628\u06cc", "\u0631\u0648\u0633\u06cc");
+		String[] codes = {"fa", "auto", "en", "de", "es", "fr", "ja", "ko", "tr", "ar", "ru"};
+		Spinner sources = m._spinner1.getObject(), targets = m._spinner2.getObject();
+		assertEquals(names.size(), sources.getCount());
+		assertEquals(names.size() - 1, targets.getCount());
+		for (int i = names.size() - 1; i >= 0; i--) {
+			int t = Math.min(i, targets.getCount() - 1);
+			languages(i, t);
 			type("t" + i);
-			assertEquals(sources[i], main._meghdar2);
-			assertEquals(targets[Math.min(i, targets.length - 1)], main._meghdar3);
+			assertEquals(codes[names.indexOf(sources.getItemAtPosition(i).toString())], main._meghdar2);
+			assertEquals(codes[names.indexOf(targets.getItemAtPosition(t).toString())], main._meghdar3);
 			// fa, auto and ar sources right-align the input
 			assertEquals(i == 0 || i == 1 || i == 9 ? Gravity.RIGHT : Gravity.LEFT, horizontal(input()));
 		}
