@@ -120,8 +120,8 @@ public class main extends AppCompatActivity implements B4AActivity{
     public static String _mos = "";
     public static String _stt = "";
     public static String _stt2 = "";
-    public static String _meghdar2 = "";
-    public static String _meghdar3 = "";
+    public static String _sourcelang = "";
+    public static String _targetlang = "";
     public static String _rah2 = "";
     public static float _size2 = 0f;
     public static byte _intexit = 0;
@@ -611,13 +611,13 @@ mostCurrent._irt.Show((Context)(Common.Null),"\u0645\u062a\u0646 \u0648\u0631\u0
 // The progress dialog stays open until a result handler dismisses it: _hitex_googletranslate,
 // _hitex_glosbetranslate or _jobdone.
 mostCurrent._spdd.ShowDialog();
-mostCurrent._hitex._googletranslate(_meghdar2,_meghdar3,mostCurrent._acedittext3.getText());
+mostCurrent._hitex._googletranslate(_sourcelang,_targetlang,mostCurrent._acedittext3.getText());
  }else if(mostCurrent._shln.GetString("shln","nis").equals("glo")) {
 mostCurrent._spdd.ShowDialog();
-mostCurrent._hitex._glosbetranslate(_meghdar2,_meghdar3,mostCurrent._acedittext3.getText());
+mostCurrent._hitex._glosbetranslate(_sourcelang,_targetlang,mostCurrent._acedittext3.getText());
  }else if(mostCurrent._shln.GetString("shln","nis").equals("my")) {
 // The "my" engine goes through an HTTP job, and its result arrives in _jobdone.
-_mytext(mostCurrent._acedittext3.getText(),_meghdar2,_meghdar3);
+_mytext(mostCurrent._acedittext3.getText(),_sourcelang,_targetlang);
  };
 // no translation engine has been chosen yet
 if ((mostCurrent._shln.GetString("shln","nis").equals("my") == false) && (mostCurrent._shln.GetString("shln","nis").equals("glo") == false) && (mostCurrent._shln.GetString("shln","nis").equals("yan") == false) && (mostCurrent._shln.GetString("shln","nis").equals("google") == false)) {
@@ -635,7 +635,7 @@ return "";
 public static String  _acedittext3_textchanged(String _oldtext,String _newtext) throws Exception{
 // Right-to-left source languages, and "auto", right-align the input. "auto" is included because
 // "fa" is the first source choice.
-if ((_meghdar2.equals("fa") || _meghdar2.equals("ar") || _meghdar2.equals("auto"))) {
+if ((_sourcelang.equals("fa") || _sourcelang.equals("ar") || _sourcelang.equals("auto"))) {
 mostCurrent._acedittext3.setGravity(Gravity.RIGHT);
  }else {
 mostCurrent._acedittext3.setGravity(Gravity.LEFT);
@@ -743,8 +743,8 @@ mostCurrent._v.Initialize("v");
 mostCurrent._v.setPrompt("Speak !");
 // Default language pair, Persian to English. It matches position 0 of both spinners as they are
 // filled below.
-_meghdar2 = "fa";
-_meghdar3 = "en";
+_sourcelang = "fa";
+_targetlang = "en";
 mostCurrent._tt2.Initialize(processBA,"tt2");
 mostCurrent._tt2.SetLanguage("en","en");
 mostCurrent._rangebar1.setSelectorColor((int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))));
@@ -1135,7 +1135,7 @@ mostCurrent._butd.dismiss();
  break; }
 case 3: {
 // Speech uses the target language, because _label33 holds the translation.
-mostCurrent._tt2.SetLanguage(_meghdar3,_meghdar3);
+mostCurrent._tt2.SetLanguage(_targetlang,_targetlang);
 mostCurrent._tt2.setPitch((float) (1));
 // A rate of 0.8 is slightly slower than normal speech.
 mostCurrent._tt2.setSpeechRate((float) (0.8));
@@ -1162,7 +1162,7 @@ Common.StartActivity(processBA,mostCurrent._ar.ShareText(_stt+_stt2,"Share ...")
 mostCurrent._butd.dismiss();
  break; }
 case 3: {
-mostCurrent._tt2.SetLanguage(_meghdar3,_meghdar3);
+mostCurrent._tt2.SetLanguage(_targetlang,_targetlang);
 mostCurrent._tt2.setPitch((float) (1));
 mostCurrent._tt2.setSpeechRate((float) (0.8));
 mostCurrent._tt2.Speak(_stt+_stt2,true);
@@ -1176,11 +1176,11 @@ return "";
 }
 public static String  _button1_click() throws Exception{
 // "auto" is not a recognition language, so Persian is used in its place.
-if ((_meghdar2).equals("auto")) {
+if ((_sourcelang).equals("auto")) {
 mostCurrent._v.setLanguage("fa");
 mostCurrent._v.Listen(processBA);
  }else {
-mostCurrent._v.setLanguage(_meghdar2);
+mostCurrent._v.setLanguage(_sourcelang);
 mostCurrent._v.Listen(processBA);
  };
 return "";
@@ -1236,8 +1236,8 @@ public static String  _dialog2_onneutral(String _tag) throws Exception{
 // updated to match.
 mostCurrent._vp.GotoPage(3,false);
 mostCurrent._acedittext3.setText(BA.ObjectToCharSequence(_mos));
-_meghdar2 = "en";
-_meghdar3 = "fa";
+_sourcelang = "en";
+_targetlang = "fa";
 _acbutton2_click();
 return "";
 }
@@ -1349,8 +1349,8 @@ mostCurrent._acbutton2 = new ACButtonWrapper();
 mostCurrent._acedittext3 = new ACEditTextWrapper();
 _stt = "";
 _stt2 = "";
-_meghdar2 = "";
-_meghdar3 = "";
+_sourcelang = "";
+_targetlang = "";
 mostCurrent._button1 = new ButtonWrapper();
 mostCurrent._v = new Phone.VoiceRecognition();
 mostCurrent._tt2 = new TTS();
@@ -1394,7 +1394,7 @@ return "";
 }
 public static String  _hitex_glosbetranslate(List _list) throws Exception{
 // Persian and Arabic results are right-aligned. Every other result is left-aligned.
-if ((_meghdar3.equals("fa") || _meghdar3.equals("ar"))) {
+if ((_targetlang.equals("fa") || _targetlang.equals("ar"))) {
 mostCurrent._label33.setGravity(Gravity.RIGHT);
  }else {
 mostCurrent._label33.setGravity(Gravity.LEFT);
@@ -1405,7 +1405,7 @@ mostCurrent._label33.setText(BA.ObjectToCharSequence(_list.getObject()));
 return "";
 }
 public static String  _hitex_googletranslate(String _text) throws Exception{
-if ((_meghdar3.equals("fa") || _meghdar3.equals("ar"))) {
+if ((_targetlang.equals("fa") || _targetlang.equals("ar"))) {
 mostCurrent._label33.setGravity(Gravity.RIGHT);
  }else {
 mostCurrent._label33.setGravity(Gravity.LEFT);
@@ -1430,7 +1430,7 @@ JSONParser _jp = new JSONParser();
 _jp.Initialize(_job._getstring());
 Map _jsonparser = _jp.NextObject();
 _jsonparser.setObject((Map.MyMap)(_jsonparser.Get("responseData")));
-if ((_meghdar3.equals("fa") || _meghdar3.equals("ar"))) {
+if ((_targetlang.equals("fa") || _targetlang.equals("ar"))) {
 mostCurrent._label33.setGravity(Gravity.RIGHT);
  }else {
 mostCurrent._label33.setGravity(Gravity.LEFT);
@@ -1639,37 +1639,37 @@ public static String  _spinner1_itemclick(int _position,Object _value) throws Ex
 // the previous code.
 switch (_position) {
 case 0: {
-_meghdar2 = "fa";
+_sourcelang = "fa";
  break; }
 case 1: {
-_meghdar2 = "auto";
+_sourcelang = "auto";
  break; }
 case 2: {
-_meghdar2 = "en";
+_sourcelang = "en";
  break; }
 case 3: {
-_meghdar2 = "de";
+_sourcelang = "de";
  break; }
 case 4: {
-_meghdar2 = "es";
+_sourcelang = "es";
  break; }
 case 5: {
-_meghdar2 = "fr";
+_sourcelang = "fr";
  break; }
 case 6: {
-_meghdar2 = "ja";
+_sourcelang = "ja";
  break; }
 case 7: {
-_meghdar2 = "ko";
+_sourcelang = "ko";
  break; }
 case 8: {
-_meghdar2 = "tr";
+_sourcelang = "tr";
  break; }
 case 9: {
-_meghdar2 = "ar";
+_sourcelang = "ar";
  break; }
 case 10: {
-_meghdar2 = "ru";
+_sourcelang = "ru";
  break; }
 default:
  break;
@@ -1681,34 +1681,34 @@ public static String  _spinner2_itemclick(int _position,Object _value) throws Ex
 // Same as _spinner1, but without "auto", so position 0 is English.
 switch (_position) {
 case 0: {
-_meghdar3 = "en";
+_targetlang = "en";
  break; }
 case 1: {
-_meghdar3 = "fa";
+_targetlang = "fa";
  break; }
 case 2: {
-_meghdar3 = "de";
+_targetlang = "de";
  break; }
 case 3: {
-_meghdar3 = "es";
+_targetlang = "es";
  break; }
 case 4: {
-_meghdar3 = "fr";
+_targetlang = "fr";
  break; }
 case 5: {
-_meghdar3 = "ja";
+_targetlang = "ja";
  break; }
 case 6: {
-_meghdar3 = "ko";
+_targetlang = "ko";
  break; }
 case 7: {
-_meghdar3 = "tr";
+_targetlang = "tr";
  break; }
 case 8: {
-_meghdar3 = "ar";
+_targetlang = "ar";
  break; }
 case 9: {
-_meghdar3 = "ru";
+_targetlang = "ru";
  break; }
 default:
  break;

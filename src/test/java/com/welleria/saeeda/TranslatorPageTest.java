@@ -150,8 +150,8 @@ public class TranslatorPageTest {
 
 	@Test
 	public void spinnersSetTheLanguagesAndTheInputAlignment() {
-		assertEquals("fa", main._meghdar2);
-		assertEquals("en", main._meghdar3);
+		assertEquals("fa", main._sourcelang);
+		assertEquals("en", main._targetlang);
 		// the code each entry gives, by the name the spinners show (spinner2 has all but "auto")
 		List<String> names = Arrays.asList("\u0641\u0627\u0631\u0633\u06cc", "\u062e\u0648\u062f\u06a9\u0627\u0631",
 				"\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc", "\u0622\u0644\u0645\u0627\u0646\u06cc", "\u0627\u0633\u067e\u0627\u0646\u06cc\u0627",
@@ -165,8 +165,8 @@ public class TranslatorPageTest {
 			int t = Math.min(i, targets.getCount() - 1);
 			languages(i, t);
 			type("t" + i);
-			assertEquals(codes[names.indexOf(sources.getItemAtPosition(i).toString())], main._meghdar2);
-			assertEquals(codes[names.indexOf(targets.getItemAtPosition(t).toString())], main._meghdar3);
+			assertEquals(codes[names.indexOf(sources.getItemAtPosition(i).toString())], main._sourcelang);
+			assertEquals(codes[names.indexOf(targets.getItemAtPosition(t).toString())], main._targetlang);
 			// fa, auto and ar sources right-align the input
 			assertEquals(i == 0 || i == 1 || i == 9 ? Gravity.RIGHT : Gravity.LEFT, horizontal(input()));
 		}
