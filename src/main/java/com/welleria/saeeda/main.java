@@ -117,13 +117,13 @@ public class main extends AppCompatActivity implements B4AActivity{
     private Boolean onKeyUpSubExist = null;
 
     public static Shareprefs _arsh = null;
-    public static String _mos = "";
+    public static String _scannedtext = "";
     public static String _stt = "";
     public static String _stt2 = "";
     public static String _sourcelang = "";
     public static String _targetlang = "";
     public static String _rah2 = "";
-    public static float _size2 = 0f;
+    public static float _screensize = 0f;
     public static byte _intexit = 0;
     public Common __c = null;
     public AriaSharedPreferences _ars = null;
@@ -617,7 +617,7 @@ mostCurrent._spdd.ShowDialog();
 mostCurrent._hitex._glosbetranslate(_sourcelang,_targetlang,mostCurrent._acedittext3.getText());
  }else if(mostCurrent._shln.GetString("shln","nis").equals("my")) {
 // The "my" engine goes through an HTTP job, and its result arrives in _jobdone.
-_mytext(mostCurrent._acedittext3.getText(),_sourcelang,_targetlang);
+_mymemorytranslate(mostCurrent._acedittext3.getText(),_sourcelang,_targetlang);
  };
 // no translation engine has been chosen yet
 if ((mostCurrent._shln.GetString("shln","nis").equals("my") == false) && (mostCurrent._shln.GetString("shln","nis").equals("glo") == false) && (mostCurrent._shln.GetString("shln","nis").equals("yan") == false) && (mostCurrent._shln.GetString("shln","nis").equals("google") == false)) {
@@ -667,12 +667,12 @@ MSProfile[] _profiles = null;
 mostCurrent._activity.LoadLayout("Layout1",mostCurrent.activityBA);
 // The approximate screen size is used further down to decide whether the drawer profile is shown
 // and how large the spinner text is.
-_size2 = (float) (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize());
+_screensize = (float) (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize());
 mostCurrent._shln.Initialize("shln");
 mostCurrent._ars.Initialize("ars");
 // The whole window is switched to right-to-left before the tab layout is set back to left-to-right
 // further down.
-_forsertlsupported();
+_setrtllayout();
 mostCurrent._toolbar1.setTitle(BA.ObjectToCharSequence("\u0645\u062a\u0631\u062c\u0645 \u0622\u0646\u0644\u0627\u06cc\u0646"));
 mostCurrent._toolbar1.setTitleTextColor(Colors.White);
 mostCurrent._toolbar1.setElevation(Common.DipToCurrent(8));
@@ -788,7 +788,7 @@ _header.Initialize(mostCurrent.activityBA,"");
 _header.setColor(Colors.Black);
 _header.setTag("Header");
 // the profile entry is only shown on larger screens
-if (_size2>=4.2) {
+if (_screensize>=4.2) {
 MSProfile _profile2 = new MSProfile();
 BitmapDrawable _bd2 = new BitmapDrawable();
 _bd2.Initialize(Common.LoadBitmap(File.getDirAssets(),"icon.png").getObject());
@@ -808,7 +808,7 @@ MSAccountHeaderBuilder _accountheaderbuilder = new MSAccountHeaderBuilder();
 BitmapDrawable _bd = new BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"17.jpg").getObject());
 _accountheaderbuilder.Initialize(mostCurrent.activityBA,"MSA");
-if (_size2>=4.2) {
+if (_screensize>=4.2) {
 _accountheaderbuilder.addProfiles((IProfile[]) _profiles);
 };
 _accountheaderbuilder.withHeaderBackground(_bd.getObject());
@@ -939,17 +939,17 @@ mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u
 // Menu item id 1 is the one handled in _toolbar1_menuitemclick, which restarts the tutorial.
 mostCurrent._toolbar1.getMenu().Add2(1,1,BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),(Drawable)(Common.Null));
 // Screens larger than 4 and smaller than 4.4 keep the default spinner text size.
-if (_size2<=4) {
+if (_screensize<=4) {
 mostCurrent._spinner1.setTextSize((float) (13));
 mostCurrent._spinner2.setTextSize((float) (13));
  };
-if (_size2>=4.4) {
+if (_screensize>=4.4) {
 mostCurrent._spinner1.setTextSize((float) (14));
 mostCurrent._spinner2.setTextSize((float) (14));
  };
 // Runs after every layout is loaded, so it reaches all TextViews. It overrides the sizes set just
 // above with 18 and replaces the typefaces.
-_font11();
+_applyappfont();
 try {
 // the ad banner is only created when the "adad" preference is set
 if (_arsh.GetBoolean("adad",false)) {
@@ -1038,9 +1038,9 @@ BClipboard _clipboard1 = new BClipboard();
 // ""+_text turns a null text into the string "null" rather than failing.
 _clipboard1.setText(mostCurrent.activityBA,""+_text);
 mostCurrent._irt.Show((Context)(Common.Null),"\u0645\u062a\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062f\u0631 \u062d\u0627\u0641\u0638\u0647 Clipboard \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f",0,1);
-// Kept in _mos, because the dialog buttons act on it later: the negative button shares it, and the
+// Kept in _scannedtext, because the dialog buttons act on it later: the negative button shares it, and the
 // neutral button translates it.
-_mos = _text;
+_scannedtext = _text;
 mostCurrent._dialog2.negativeText(BA.ObjectToCharSequence("\u0628\u0644\u0647"));
 mostCurrent._dialog2.positiveText(BA.ObjectToCharSequence("\u062e\u06cc\u0631"));
 mostCurrent._dialog2.positiveColor(Colors.White);
@@ -1227,15 +1227,15 @@ mostCurrent._tc.setEnabled(true);
 return "";
 }
 public static String  _dialog2_onnegative(String _tag) throws Exception{
-// ""+_mos turns a null value into the string "null".
-Common.StartActivity(processBA,mostCurrent._ar.ShareText(""+_mos,"share text"));
+// ""+_scannedtext turns a null value into the string "null".
+Common.StartActivity(processBA,mostCurrent._ar.ShareText(""+_scannedtext,"share text"));
 return "";
 }
 public static String  _dialog2_onneutral(String _tag) throws Exception{
 // The pair is forced to English then Persian for scanned text. The spinner selections are not
 // updated to match.
 mostCurrent._vp.GotoPage(3,false);
-mostCurrent._acedittext3.setText(BA.ObjectToCharSequence(_mos));
+mostCurrent._acedittext3.setText(BA.ObjectToCharSequence(_scannedtext));
 _sourcelang = "en";
 _targetlang = "fa";
 _acbutton2_click();
@@ -1285,7 +1285,7 @@ _pop.Show();
 return "";
 }
 // Applies the app font and text size to every TextView of the activity.
-public static String  _font11() throws Exception{
+public static String  _applyappfont() throws Exception{
 ConcreteViewWrapper _concrete = new ConcreteViewWrapper();
 BA.IterableList _allviews = mostCurrent._activity.GetAllViewsRecursive();
 // The view list and its size are taken once. Views added while the loop runs are not covered.
@@ -1303,7 +1303,7 @@ mostCurrent._lbl.setTextSize((float) (18));
 return "";
 }
 // Switches the whole window to right-to-left layout.
-public static String  _forsertlsupported() throws Exception{
+public static String  _setrtllayout() throws Exception{
 JavaObject _javaobject = new JavaObject();
 // Holds android.view.View statically so its LAYOUT_DIRECTION_RTL constant can be read.
 mostCurrent._jo = new JavaObject();
@@ -1317,7 +1317,7 @@ public static String  _globals() throws Exception{
 // Runs on every activity creation, before activity_create. It recreates all view wrappers and
 // resets the language fields to empty until activity_create sets "fa" and "en".
 mostCurrent._ars = new AriaSharedPreferences();
-_mos = "";
+_scannedtext = "";
 mostCurrent._sendparam = new httpjob();
 mostCurrent._tc = new Timer();
 mostCurrent._xml = new XmlLayoutBuilder();
@@ -1377,7 +1377,7 @@ mostCurrent._label33 = new LabelWrapper();
 mostCurrent._hitex = new hitextranslator();
 mostCurrent._spinner1 = new ACSpinnerWrapper();
 mostCurrent._spinner2 = new ACSpinnerWrapper();
-_size2 = 0f;
+_screensize = 0f;
 mostCurrent._shln = new AriaSharedPreferences();
 mostCurrent._butd = new Dortenex_CustomBottomDialog();
 mostCurrent._mscardview6 = new CardViewWrapper();
@@ -1552,7 +1552,7 @@ default:
 ;
 return "";
 }
-public static String  _mytext(String _text,String _srclang,String _destlang) throws Exception{
+public static String  _mymemorytranslate(String _text,String _srclang,String _destlang) throws Exception{
 mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),-12303292,(float) (15),TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
 mostCurrent._spdd.ShowDialog();
 // langpair is "source|target". For example, "fa" and "en" give "fa|en".

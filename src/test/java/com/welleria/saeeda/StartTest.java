@@ -37,7 +37,7 @@ public class StartTest {
 		assertEquals(0xFF3949AB, ((ColorDrawable) toolbar.getBackground()).getColor());
 		ViewGroup content = a.findViewById(android.R.id.content);
 		assertNotNull(content.findViewWithTag("MSMaterialDrawer"));
-		// the app font on the text (_font11)
+		// the app font on the text (_applyappfont)
 		assertEquals(m._appfont.getObject(), m._label33.getObject().getTypeface());
 		assertEquals(m._appfont.getObject(), m._acbutton2.getObject().getTypeface());
 		assertTrue(m._label33.getObject().getMovementMethod() instanceof ScrollingMovementMethod);
