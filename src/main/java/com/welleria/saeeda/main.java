@@ -3,6 +3,8 @@ package com.welleria.saeeda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -13,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -334,9 +337,7 @@ public class main extends AppCompatActivity implements B4AActivity{
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // A value of 1 asks for the item to be shown in the bar when there is
-				        // room.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -532,9 +533,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        // A grant result of 0 is PackageManager.PERMISSION_GRANTED, so the event receives true
-        // only for granted permissions.
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
 }
@@ -923,7 +922,7 @@ mostCurrent._floatingactionbutton1.setColor((int) Double.parseDouble(mostCurrent
 mostCurrent._floatingactionbutton1.setColorPressed((int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(0,150,136)))));
 mostCurrent._floatingactionbutton1.setType(0);
 mostCurrent._floatingactionbutton1.setShowShadow(true);
-mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),-12303292,(float) (15),TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
+mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),Color.DKGRAY,(float) (15),TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
 // Menu item id 1 is the one handled in _toolbar1_menuitemclick, which restarts the tutorial.
 mostCurrent._toolbar1.getMenu().Add2(1,1,BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),(Drawable)(Common.Null));
 // Screens larger than 4 and smaller than 4.4 keep the default spinner text size.
@@ -1541,7 +1540,7 @@ default:
 return "";
 }
 public static String  _mymemorytranslate(String _text,String _srclang,String _destlang) throws Exception{
-mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),-12303292,(float) (15),TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
+mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),Color.DKGRAY,(float) (15),TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
 mostCurrent._spdd.ShowDialog();
 // langpair is "source|target". For example, "fa" and "en" give "fa|en".
 mostCurrent._sendparam._download2("http://api.mymemory.translated.net/get",new String[]{"q",_text,"langpair",_srclang+"|"+_destlang});
@@ -1585,9 +1584,8 @@ if (_phone.getSdkVersion()>=21) {
 mostCurrent._jo = new JavaObject();
 mostCurrent._jo.InitializeContext(processBA);
 JavaObject _window = mostCurrent._jo.RunMethodJO("getWindow",(Object[])(Common.Null));
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
-_window.RunMethod("addFlags",new Object[]{Integer.MIN_VALUE});
-_window.RunMethod("clearFlags",new Object[]{67108864});
+_window.RunMethod("addFlags",new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+_window.RunMethod("clearFlags",new Object[]{WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
 _window.RunMethod("setNavigationBarColor",new Object[]{_scol});
  };
 return "";
@@ -1598,9 +1596,8 @@ if (_phone.getSdkVersion()>=21) {
 mostCurrent._jo = new JavaObject();
 mostCurrent._jo.InitializeContext(processBA);
 JavaObject _window = mostCurrent._jo.RunMethodJO("getWindow",(Object[])(Common.Null));
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
-_window.RunMethod("addFlags",new Object[]{Integer.MIN_VALUE});
-_window.RunMethod("clearFlags",new Object[]{67108864});
+_window.RunMethod("addFlags",new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+_window.RunMethod("clearFlags",new Object[]{WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
 _window.RunMethod("setStatusBarColor",new Object[]{_scol});
  };
 return "";
