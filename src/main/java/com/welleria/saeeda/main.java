@@ -578,7 +578,7 @@ mostCurrent._smttp.setPrimaryText("\u0645\u0646\u0648 \u06a9\u0646\u0627\u0631\u
 mostCurrent._smttp.setSecondaryText("\u0628\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u06cc \u062a\u0648\u0646\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0648 \u0633\u0641\u0627\u0631\u0634\u06cc \u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u0627\u06af\u0631 \u062f\u0648\u0633\u062a \u062f\u0627\u0634\u062a\u06cc\u062f \u0627\u0632 \u0628\u0642\u06cc\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u0645\u0646 \u0647\u0645 \u062f\u06cc\u062f\u0646 \u06a9\u0646\u06cc\u062f.");
 mostCurrent._smttp.SetPrimaryTextColor(Colors.White);
 mostCurrent._smttp.SetSecondaryTextColor(Colors.White);
-mostCurrent._smttp.SetTextSeperation((float) (7));
+mostCurrent._smttp.SetTextSeperation(7);
 mostCurrent._smttp.SetFocalColor(mostCurrent._mc.getmd_amber_500());
 mostCurrent._smttp.SetBackgroundColor(mostCurrent._mc.getmd_blue_500());
 mostCurrent._smttp.SetTypeface((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("irsans.ttf")));
@@ -724,7 +724,7 @@ mostCurrent._tablayout1.SetTabIcon(2,mostCurrent._xml.GetDrawable("ic_spellcheck
 mostCurrent._tablayout1.SetTabIcon(3,mostCurrent._xml.GetDrawable("ic_google_translate_white_24dp"));
 // A 100 ms theme timer. _tc_tick applies the saved color and disables the timer again, so with
 // this enable it runs once shortly after creation.
-mostCurrent._tc.Initialize(processBA,"tc",(long) (100));
+mostCurrent._tc.Initialize(processBA,"tc",100);
 mostCurrent._tc.setEnabled(true);
 // "rang" holds an ARGB color as a decimal string. It goes through Double.parseDouble and is then
 // cast to int. For example, the default Colors.RGB(57,73,171) is 0xFF3949AB, stored as
@@ -760,13 +760,13 @@ mostCurrent._rangebar2.setConnectingLineColor((int) Double.parseDouble(mostCurre
 mostCurrent._rangebar2.setPinColor((int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))));
 mostCurrent._rangebar2.setPinTextColor(Colors.White);
 mostCurrent._rangebar2.setRangeBarEnabled(false);
-mostCurrent._rangebar2.setTickStart((float) (0));
+mostCurrent._rangebar2.setTickStart(0);
 // Ticks run from 0 to 7. Both pins start at 1, so pitch and rate start at 1.
-mostCurrent._rangebar2.setTickEnd((float) (7));
-mostCurrent._rangebar1.setTickStart((float) (0));
-mostCurrent._rangebar1.setTickEnd((float) (7));
-mostCurrent._rangebar2.setRangePinsByValue((float) (1),(float) (1));
-mostCurrent._rangebar1.setRangePinsByValue((float) (1),(float) (1));
+mostCurrent._rangebar2.setTickEnd(7);
+mostCurrent._rangebar1.setTickStart(0);
+mostCurrent._rangebar1.setTickEnd(7);
+mostCurrent._rangebar2.setRangePinsByValue(1,1);
+mostCurrent._rangebar1.setRangePinsByValue(1,1);
 // keep the tab layout left-to-right while the rest of the window is right-to-left
 JavaObject _jo = new JavaObject();
 JavaObject _view = new JavaObject();
@@ -860,7 +860,7 @@ mostCurrent._smttp.setPrimaryText("\u0645\u0646\u0648 \u06a9\u0646\u0627\u0631\u
 mostCurrent._smttp.setSecondaryText("\u0628\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u06cc \u062a\u0648\u0646\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0648 \u0633\u0641\u0627\u0631\u0634\u06cc \u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u0627\u06af\u0631 \u062f\u0648\u0633\u062a \u062f\u0627\u0634\u062a\u06cc\u062f \u0627\u0632 \u0628\u0642\u06cc\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u0645\u0646 \u0647\u0645 \u062f\u06cc\u062f\u0646 \u06a9\u0646\u06cc\u062f.");
 mostCurrent._smttp.SetPrimaryTextColor(Colors.White);
 mostCurrent._smttp.SetSecondaryTextColor(Colors.White);
-mostCurrent._smttp.SetTextSeperation((float) (7));
+mostCurrent._smttp.SetTextSeperation(7);
 mostCurrent._smttp.SetFocalColor(mostCurrent._mc.getmd_amber_500());
 mostCurrent._smttp.SetBackgroundColor(mostCurrent._mc.getmd_blue_500());
 mostCurrent._smttp.SetTypeface((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("irsans.ttf")));
@@ -881,9 +881,9 @@ mostCurrent._acradiobutton3.setTypeface(mostCurrent._appfont.getObject());
 mostCurrent._acradiobutton4.setTypeface(mostCurrent._appfont.getObject());
 mostCurrent._avocr.Initialize(mostCurrent.activityBA,"avocr");
 androidvisionocrWrapper.OCRtextColor = Colors.Yellow;
-androidvisionocrWrapper.OCRtextSize = (float) (29);
+androidvisionocrWrapper.OCRtextSize = 29;
 androidvisionocrWrapper.OCRrectangleColor = Colors.Green;
-androidvisionocrWrapper.OCRrectangleWidth = (float) (3);
+androidvisionocrWrapper.OCRrectangleWidth = 3;
 androidvisionocrWrapper.OCRInfoMessage = "\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc \u067e\u0633 \u0627\u0632 \u0627\u06cc\u0646 \u06a9\u0647 \u0645\u062a\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062a\u0634\u062e\u06cc\u0635 \u062f\u0627\u062f \u0631\u0648\u06cc \u0622\u0646 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0645\u062a\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u06a9\u067e\u06cc \u0634\u0648\u062f.";
 // SelectTab(3) opens the translator page, matching page index 3.
 mostCurrent._tablayout1.SendToBack();
@@ -922,17 +922,17 @@ mostCurrent._floatingactionbutton1.setColor((int) Double.parseDouble(mostCurrent
 mostCurrent._floatingactionbutton1.setColorPressed((int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(0,150,136)))));
 mostCurrent._floatingactionbutton1.setType(0);
 mostCurrent._floatingactionbutton1.setShowShadow(true);
-mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),Color.DKGRAY,(float) (15),TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
+mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),Color.DKGRAY,15,TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
 // Menu item id 1 is the one handled in _toolbar1_menuitemclick, which restarts the tutorial.
 mostCurrent._toolbar1.getMenu().Add2(1,1,BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),(Drawable)(Common.Null));
 // Screens larger than 4 and smaller than 4.4 keep the default spinner text size.
 if (_screensize<=4) {
-mostCurrent._spinner1.setTextSize((float) (13));
-mostCurrent._spinner2.setTextSize((float) (13));
+mostCurrent._spinner1.setTextSize(13);
+mostCurrent._spinner2.setTextSize(13);
  };
 if (_screensize>=4.4) {
-mostCurrent._spinner1.setTextSize((float) (14));
-mostCurrent._spinner2.setTextSize((float) (14));
+mostCurrent._spinner1.setTextSize(14);
+mostCurrent._spinner2.setTextSize(14);
  };
 // Runs after every layout is loaded, so it reaches all TextViews. It overrides the sizes set just
 // above with 18 and replaces the typefaces.
@@ -962,7 +962,7 @@ mostCurrent._acradiobutton1.setChecked(true);
 mostCurrent._cho1.setChecked(true);
 // The 1500 ms matches the duration of the toast in _activity_keypress, and together they give the
 // window for the second Back press.
-mostCurrent._tmexit.Initialize(processBA,"tmExit",(long) (1500));
+mostCurrent._tmexit.Initialize(processBA,"tmExit",1500);
 return "";
 }
 // Back has to be pressed twice within the tmExit interval to leave the app.
@@ -1050,7 +1050,7 @@ mostCurrent._smttp.setPrimaryText("\u0645\u062a\u0631\u062c\u0645 \u0622\u0646\u
 mostCurrent._smttp.SetPrimaryTextColor(Colors.White);
 mostCurrent._smttp.SetSecondaryTextColor(Colors.White);
 mostCurrent._smttp.setSecondaryText("\u0645\u06cc \u062a\u0648\u0646\u06cc\u062f \u062c\u0645\u0644\u0647 \u0647\u0627\u06cc \u0628\u0644\u0646\u062f \u062e\u0648\u062f\u062a\u0648\u0646\u0648 \u0628\u0627 \u062f\u0642\u062a \u0628\u0627\u0644\u0627 \u0628\u0647 \u0647\u0631 \u0632\u0628\u0627\u0646\u06cc \u06a9\u0647 \u062e\u0648\u0627\u0633\u062a\u06cc\u062f \u062a\u0631\u062c\u0645\u0647 \u06a9\u0646\u06cc\u062f \u0648 \u06cc\u0627 \u0686\u0646\u062f\u06cc\u0646 \u0645\u0639\u0646\u06cc \u0645\u062e\u062a\u0644\u0641 \u0627\u0632 \u06cc\u06a9 \u06a9\u0644\u0645\u0647 \u0631\u0648 \u06cc\u0627\u062f \u0628\u06af\u06cc\u0631\u06cc\u062f.");
-mostCurrent._smttp.SetTextSeperation((float) (7));
+mostCurrent._smttp.SetTextSeperation(7);
 mostCurrent._smttp.SetFocalColor(mostCurrent._mc.getmd_amber_500());
 mostCurrent._smttp.SetBackgroundColor(mostCurrent._mc.getmd_green_500());
 mostCurrent._smttp.SetTypeface((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("irsans.ttf")));
@@ -1123,7 +1123,7 @@ mostCurrent._butd.dismiss();
 case 3: {
 // Speech uses the target language, because _label33 holds the translation.
 mostCurrent._tt2.SetLanguage(_targetlang,_targetlang);
-mostCurrent._tt2.setPitch((float) (1));
+mostCurrent._tt2.setPitch(1);
 // A rate of 0.8 is slightly slower than normal speech.
 mostCurrent._tt2.setSpeechRate((float) (0.8));
 mostCurrent._tt2.Speak(mostCurrent._label33.getText(),true);
@@ -1150,7 +1150,7 @@ mostCurrent._butd.dismiss();
  break; }
 case 3: {
 mostCurrent._tt2.SetLanguage(_targetlang,_targetlang);
-mostCurrent._tt2.setPitch((float) (1));
+mostCurrent._tt2.setPitch(1);
 mostCurrent._tt2.setSpeechRate((float) (0.8));
 mostCurrent._tt2.Speak(_stt+_stt2,true);
 mostCurrent._butd.dismiss();
@@ -1189,7 +1189,7 @@ mostCurrent._smttp.setPrimaryText("\u0631\u0627\u0647\u0646\u0645\u0627\u06cc \u
 mostCurrent._smttp.setSecondaryText("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc \u0647\u0631 \u06a9\u062f\u0648\u0645 \u0627\u0632 \u0627\u06cc\u0646 \u0645\u0648\u062a\u0648\u0631 \u0647\u0627\u06cc \u062a\u0631\u062c\u0645\u0647 \u06cc\u06a9 \u0648\u06cc\u0698\u06af\u06cc \u062f\u0627\u0631\u0646 \u0628\u0647 \u0637\u0648\u0631 \u0645\u062b\u0627\u0644 \u0634\u0645\u0627 \u0628\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0645\u0648\u062a\u0648\u0631 GLOSBE \u0645\u06cc \u062a\u0648\u0646\u06cc\u062f \u0686\u0646\u062f\u06cc\u0646 \u0645\u0639\u0646\u06cc \u0645\u062e\u062a\u0644\u0641 \u0627\u0632 \u06cc\u06a9 \u06a9\u0644\u0645\u0647 \u0631\u0648 \u0628\u0628\u06cc\u0646\u06cc\u062f \u0627\u06af\u0631 \u0645\u06cc\u062e\u0648\u0627\u06cc\u062f \u0627\u0632 \u0627\u06cc\u0646 \u0645\u0648\u062a\u0648\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f \u0641\u0642\u0637 \u0628\u0627\u06cc\u062f \u06a9\u0644\u0645\u0647 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f \u0686\u0648\u0646 \u0627\u0632 \u062c\u0645\u0644\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0646\u0645\u06cc \u06a9\u0646\u0647 \u0628\u0631\u0627\u06cc \u062c\u0645\u0644\u0627\u062a \u0628\u0644\u0646\u062f \u0647\u0645 \u0645\u06cc \u062a\u0648\u0646\u06cc\u062f \u0627\u0632 \u0645\u0648\u062a\u0648\u0631 \u0647\u0627\u06cc MYMEMORY \u06cc\u0627 GOOGLE \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f.");
 mostCurrent._smttp.SetPrimaryTextColor(Colors.White);
 mostCurrent._smttp.SetSecondaryTextColor(Colors.White);
-mostCurrent._smttp.SetTextSeperation((float) (7));
+mostCurrent._smttp.SetTextSeperation(7);
 mostCurrent._smttp.SetFocalColor(mostCurrent._mc.getmd_amber_500());
 mostCurrent._smttp.SetBackgroundColor(mostCurrent._mc.getmd_green_500());
 mostCurrent._smttp.SetTypeface((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("irsans.ttf")));
@@ -1235,7 +1235,7 @@ mostCurrent._smttp.setPrimaryText("\u0631\u0627\u0647\u0646\u0645\u0627\u06cc \u
 mostCurrent._smttp.setSecondaryText("\u0627\u06cc\u0646 \u062a\u0644\u0641\u0638 \u0628\u0633\u06cc\u0627\u0631 \u0648\u0627\u0636\u062d \u0648 \u062f\u0642\u06cc\u0642\u0647 \u06a9\u0647 \u0628\u0647 \u067e\u06cc\u0634\u0631\u0641\u062a \u0634\u0645\u0627 \u062a\u0648 \u0632\u0628\u0627\u0646 \u062e\u06cc\u0644\u06cc \u0645\u06cc \u062a\u0648\u0646\u0647 \u06a9\u0645\u06a9 \u06a9\u0646\u0647 \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0647\u0645 \u0641\u0642\u0637 \u0628\u0627\u06cc\u062f \u06a9\u0644\u0645\u0627\u062a \u0648\u0627\u0642\u0639\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f \u0646\u0647 \u06a9\u0644\u0645\u0627\u062a \u0641\u06cc\u0646\u06af\u0644\u06cc\u0634 \u06cc\u0627 \u062c\u0645\u0644\u0627\u062a \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc.");
 mostCurrent._smttp.SetPrimaryTextColor(Colors.White);
 mostCurrent._smttp.SetSecondaryTextColor(Colors.White);
-mostCurrent._smttp.SetTextSeperation((float) (7));
+mostCurrent._smttp.SetTextSeperation(7);
 mostCurrent._smttp.SetFocalColor(mostCurrent._mc.getmd_amber_500());
 mostCurrent._smttp.SetBackgroundColor(Colors.RGB(22,160,133));
 mostCurrent._smttp.SetTypeface((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("irsans.ttf")));
@@ -1250,7 +1250,7 @@ mostCurrent._smttp.setPrimaryText("\u0631\u0627\u0647\u0646\u0645\u0627\u06cc \u
 mostCurrent._smttp.setSecondaryText("\u0627\u06af\u0631 \u0634\u0645\u0627 \u06cc\u06a9 \u06a9\u0644\u0645\u0647 \u0631\u0648 \u0627\u06cc\u0646\u062c\u0627 \u0646\u0648\u0634\u062a\u06cc\u062f \u0648 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0648\u0646 \u0631\u0648 \u062a\u0644\u0641\u0638 \u06a9\u0631\u062f \u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u0627\u0648\u0646 \u06a9\u0644\u0645\u0647 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0645\u06cc\u0634\u0647 \u06a9\u0647 \u0647\u0631 \u062f\u0641\u0639\u0647 \u0646\u06cc\u0627\u0632 \u0646\u0628\u0627\u0634\u0647 \u062f\u0627\u0646\u0644\u0648\u062f \u0628\u0634\u0647 \u0627\u06af\u0631 \u06a9\u0647 \u0645\u06cc \u0628\u06cc\u0646\u06cc\u062f \u062d\u062c\u0645 \u0628\u0631\u0646\u0627\u0645\u0647 \u0632\u06cc\u0627\u062f \u0634\u062f\u0647 \u06a9\u0627\u0641\u06cc\u0647 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0631\u0648 \u0628\u0632\u0646\u06cc\u062f \u062a\u0627 \u0647\u0645\u0647 \u0641\u0627\u06cc\u0644 \u0647\u0627\u06cc \u0635\u0648\u062a\u06cc \u06a9\u0644\u0645\u0627\u062a \u062f\u0627\u0646\u0644\u0648\u062f \u0634\u062f\u0647 \u067e\u0627\u06a9 \u0628\u0634\u0646.\u0645\u0648\u0641\u0642 \u0628\u0627\u0634\u06cc\u062f");
 mostCurrent._smttp.SetPrimaryTextColor(Colors.White);
 mostCurrent._smttp.SetSecondaryTextColor(Colors.White);
-mostCurrent._smttp.SetTextSeperation((float) (7));
+mostCurrent._smttp.SetTextSeperation(7);
 mostCurrent._smttp.SetFocalColor(mostCurrent._mc.getmd_amber_500());
 mostCurrent._smttp.SetBackgroundColor(Colors.RGB(22,160,133));
 mostCurrent._smttp.SetTypeface((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("irsans.ttf")));
@@ -1284,7 +1284,7 @@ if (_concrete.getObjectOrNull() instanceof TextView) {
 mostCurrent._lbl = new LabelWrapper();
 mostCurrent._lbl.setObject((TextView)(_concrete.getObject()));
 mostCurrent._lbl.setTypeface(TypefaceWrapper.LoadFromAssets("irsans.ttf"));
-mostCurrent._lbl.setTextSize((float) (18));
+mostCurrent._lbl.setTextSize(18);
  }
 };
 return "";
@@ -1374,7 +1374,7 @@ mostCurrent._en1 = new ACRadioButtonWrapper();
 mostCurrent._en2 = new ACRadioButtonWrapper();
 mostCurrent._runtime = new RuntimePermissions();
 mostCurrent._tmexit = new Timer();
-_intexit = (byte) (0);
+_intexit = 0;
 mostCurrent._clean = new ACButtonWrapper();
 mostCurrent._phone = new Phone();
 return "";
@@ -1540,7 +1540,7 @@ default:
 return "";
 }
 public static String  _mymemorytranslate(String _text,String _srclang,String _destlang) throws Exception{
-mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),Color.DKGRAY,(float) (15),TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
+mostCurrent._spdd.Initialize1(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0631\u062c\u0645\u0647 ..."),Color.DKGRAY,15,TypefaceWrapper.LoadFromAssets("irsans.ttf"),8,(int) Double.parseDouble(mostCurrent._ars.GetString("rang",BA.NumberToString(Colors.RGB(57,73,171)))),true);
 mostCurrent._spdd.ShowDialog();
 // langpair is "source|target". For example, "fa" and "en" give "fa|en".
 mostCurrent._sendparam._download2("http://api.mymemory.translated.net/get",new String[]{"q",_text,"langpair",_srclang+"|"+_destlang});
@@ -1738,7 +1738,7 @@ return "";
 }
 public static String  _tmexit_tick() throws Exception{
 // Ends the double-Back window. The next Back press starts over with the toast.
-_intexit = (byte) (0);
+_intexit = 0;
 mostCurrent._tmexit.setEnabled(false);
 return "";
 }
@@ -1751,7 +1751,7 @@ mostCurrent._smttp.setPrimaryText("\u0645\u0646\u0648 \u06a9\u0646\u0627\u0631\u
 mostCurrent._smttp.setSecondaryText("\u0628\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u06cc \u062a\u0648\u0646\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0648 \u0633\u0641\u0627\u0631\u0634\u06cc \u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u0627\u06af\u0631 \u062f\u0648\u0633\u062a \u062f\u0627\u0634\u062a\u06cc\u062f \u0627\u0632 \u0628\u0642\u06cc\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u0645\u0646 \u0647\u0645 \u062f\u06cc\u062f\u0646 \u06a9\u0646\u06cc\u062f.");
 mostCurrent._smttp.SetPrimaryTextColor(Colors.White);
 mostCurrent._smttp.SetSecondaryTextColor(Colors.White);
-mostCurrent._smttp.SetTextSeperation((float) (7));
+mostCurrent._smttp.SetTextSeperation(7);
 mostCurrent._smttp.SetFocalColor(mostCurrent._mc.getmd_amber_500());
 mostCurrent._smttp.SetBackgroundColor(mostCurrent._mc.getmd_blue_500());
 mostCurrent._smttp.SetTypeface((TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("irsans.ttf")));
