@@ -72,7 +72,6 @@ import com.maximussoft.msmaterialdrawer.MSMaterialDrawer;
 import com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder;
 import com.maximussoft.msmaterialdrawer.MSProfile;
 import com.mikepenz.materialdrawer.accountswitcher.AccountHeader;
-import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 import com.dortenex.bottomdialog.Dortenex_CustomBottomDialog;
 import com.tchart.materialcolors.MaterialColors;
 import com.raltevo.hitexroid.hitextranslator;
@@ -808,7 +807,7 @@ BitmapDrawable _bd = new BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"17.jpg").getObject());
 _accountheaderbuilder.Initialize(mostCurrent.activityBA,"MSA");
 if (_screensize>=4.2) {
-_accountheaderbuilder.addProfiles((IProfile[]) _profiles);
+_accountheaderbuilder.addProfiles(_profiles);
 };
 _accountheaderbuilder.withHeaderBackground(_bd.getObject());
 AccountHeader.Result _result = _accountheaderbuilder.build();
