@@ -4,7 +4,6 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.HashMap;
 
 public class hitextranslator extends B4AClass.ImplB4AClass implements BA.SubDelegator {
@@ -61,7 +60,6 @@ public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2serv
  */
 public String  _clean_pronunciationcache() throws Exception{
 anywheresoftware.b4a.objects.collections.List _fl = null;
-new anywheresoftware.b4a.objects.collections.List().Initialize();
 _fl = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache());
 {
 final int step3 = 1;
@@ -118,15 +116,15 @@ _httpjob._download(_de._vv3("\u00bc\u00ec\u00ee\u00f1\u00e5\u00be\u00e4\u00f3\u0
 return "";
 }
 public String  _glosbetranslatememory(String _source,String _dest,String _string,int _page) throws Exception{
-String _sp = "";
+String _phrase = "";
 // Both example lists are reset at the start of each request, so results from earlier pages are not
 // kept.
 _first.Initialize();
 _second.Initialize();
-_sp = _string;
-if ((_sp).contains(" ")) { 
-_sp = _sp.replace(" ","%20");};
-_sp = _sp.toLowerCase();
+_phrase = _string;
+if ((_phrase).contains(" ")) { 
+_phrase = _phrase.replace(" ","%20");};
+_phrase = _phrase.toLowerCase();
 _source = _source.toLowerCase();
 _dest = _dest.toLowerCase();
 _translatedlist.Initialize();
@@ -134,7 +132,7 @@ _httpjob._initialize(ba,"GlosbeMemory",this);
 // A page of 0 is treated as page 1, so callers may pass 0 for the first page.
 if (_page==0) { 
 _page = (int) (1);};
-_httpjob._download(_de._vv3("\u00bc\u00ec\u00ee\u00f1\u00e5\u00be\u00ec\u00f3\u00ae\u00e8\u00ef\u00e0\u00e6\u00ae\u00ec\u00ee\u00e2\u00ad\u00e4\u00e1\u00f2\u00ee\u00eb\u00e6\u00ae\u00ae\u00b9\u00f2\u00ef\u00f3\u00f3\u00e7")+_source+"&dest="+_dest+"&format=json&phrase="+_sp+"&page="+BA.NumberToString(_page)+"&pretty=true");
+_httpjob._download(_de._vv3("\u00bc\u00ec\u00ee\u00f1\u00e5\u00be\u00ec\u00f3\u00ae\u00e8\u00ef\u00e0\u00e6\u00ae\u00ec\u00ee\u00e2\u00ad\u00e4\u00e1\u00f2\u00ee\u00eb\u00e6\u00ae\u00ae\u00b9\u00f2\u00ef\u00f3\u00f3\u00e7")+_source+"&dest="+_dest+"&format=json&phrase="+_phrase+"&page="+BA.NumberToString(_page)+"&pretty=true");
 return "";
 }
 public String  _googletranslate(String _source,String _dest,String _string) throws Exception{
@@ -208,30 +206,31 @@ return "";
  */
 public String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _job) throws Exception{
 int _i = 0;
-Object _verbs = null;
-String _dd = "";
-String _ss = "";
-String _s1 = "";
-String[] _sc = null;
-String _su = "";
+Object _response = null;
+String _text = "";
+String _segments = "";
+String _joined = "";
+String[] _pieces = null;
+String _translation = "";
 String _lang = "";
-String _frist = "";
-String _second = "";
-String _s = "";
-String _uk = "";
-String _mp = "";
+String _phrase = "";
+String _firstexample = "";
+String _secondexample = "";
+String _body = "";
+String _accent = "";
+String _extension = "";
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 if (_job._success /*boolean*/ ) { 
 anywheresoftware.b4a.keywords.Common.Log(_job._jobname /*String*/ );
-_verbs = _job._getstring();
+_response = _job._getstring();
 // The progress dialog is hidden only for successful jobs.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_job._jobname /*String*/ .equals("GoogleTranslate")) { 
 // Strip the nested array wrapping from the raw response and keep only the translated segments
-_dd = BA.ObjectToString(_verbs);
+_text = BA.ObjectToString(_response);
 // Commas, the opening "[[[" plus quote, and every "][" are removed first, because the substring
 // cuts below search for "]]" and a doubled quote in this flattened form.
-_dd = _dd.replace(",","").replace("[[["+anywheresoftware.b4a.keywords.Common.QUOTE,"").replace("][","");
+_text = _text.replace(",","").replace("[[["+anywheresoftware.b4a.keywords.Common.QUOTE,"").replace("][","");
 {
 final int step7 = 1;
 final int limit7 = (int) (9);
@@ -239,58 +238,57 @@ _i = (int) (0) ;
 for (;_i <= limit7 ;_i = _i + step7 ) {
 // Removes a sentence-ending period or exclamation mark followed by a quote and one digit 0 to 9,
 // so sentence joints between segments do not survive into the joined text.
-_dd = _dd.replace(".\""+BA.NumberToString(_i),"").replace("!\""+BA.NumberToString(_i),"");
+_text = _text.replace(".\""+BA.NumberToString(_i),"").replace("!\""+BA.NumberToString(_i),"");
  }
 };
 // Drops the last two characters of the flattened response, then cuts back to two characters before
 // the last "]]" and finally to the last doubled quote, so that only the leading translated
 // segments remain.
-_ss = _dd.substring((int) (0),_dd.length()-2);
-_ss = _ss.substring((int) (0),_ss.lastIndexOf("]]")-2);
-_ss = _ss.substring((int) (0),_ss.lastIndexOf(anywheresoftware.b4a.keywords.Common.QUOTE+anywheresoftware.b4a.keywords.Common.QUOTE));
-Arrays.fill(new String[0], "");
-_s1 = "";
+_segments = _text.substring((int) (0),_text.length()-2);
+_segments = _segments.substring((int) (0),_segments.lastIndexOf("]]")-2);
+_segments = _segments.substring((int) (0),_segments.lastIndexOf(anywheresoftware.b4a.keywords.Common.QUOTE+anywheresoftware.b4a.keywords.Common.QUOTE));
+_joined = "";
 // Splits on quoted runs of word characters and spaces and then joins the remaining pieces, so
 // those quoted runs are dropped from the result.
-_sc = anywheresoftware.b4a.keywords.Common.Regex.Split("(\\\"[\\w\\s]+\\\")",_ss);
+_pieces = anywheresoftware.b4a.keywords.Common.Regex.Split("(\\\"[\\w\\s]+\\\")",_segments);
 {
 final int step15 = 1;
-final int limit15 = (int) (_sc.length-1);
+final int limit15 = (int) (_pieces.length-1);
 _i = (int) (0) ;
 for (;_i <= limit15 ;_i = _i + step15 ) {
-_s1 = _s1+_sc[_i];
+_joined = _joined+_pieces[_i];
  }
 };
 // Any quotes still present are removed before the text is handed to the callback.
-_su = _s1.replace(anywheresoftware.b4a.keywords.Common.QUOTE,"");
+_translation = _joined.replace(anywheresoftware.b4a.keywords.Common.QUOTE,"");
 // The callback is only queued when the caller defines a sub named event plus "_GoogleTranslate";
 // otherwise the result is dropped without error.
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate")) { 
 // CallSubDelayed2 queues the call instead of running it now, so the caller receives the text after
 // this method has returned.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",(Object)(_su));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",(Object)(_translation));
  };
 return "";
  }else if (_job._jobname /*String*/ .equals("YandexTranslate")) { 
-_json.Initialize(BA.ObjectToString(_verbs));
+_json.Initialize(BA.ObjectToString(_response));
 _map = _json.NextObject();
-_dd = BA.ObjectToString(_map.Get((Object)("text")));
+_text = BA.ObjectToString(_map.Get((Object)("text")));
 // The "text" value is turned into a string, and its list brackets are then removed so the caller
 // receives plain text.
-_dd = _dd.replace("[","").replace("]","");
+_text = _text.replace("[","").replace("]","");
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",(Object)(_dd));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",(Object)(_text));
  };
  }else if (_job._jobname /*String*/ .equals("YandexTranslatePublic")) { 
-_json.Initialize(BA.ObjectToString(_verbs));
+_json.Initialize(BA.ObjectToString(_response));
 _map = _json.NextObject();
-_dd = BA.ObjectToString(_map.Get((Object)("text")));
-_dd = _dd.replace("[","").replace("]","");
+_text = BA.ObjectToString(_map.Get((Object)("text")));
+_text = _text.replace("[","").replace("]","");
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_YandexTranslate")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_YandexTranslate",(Object)(_dd));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_YandexTranslate",(Object)(_text));
  };
  }else if (_job._jobname /*String*/ .equals("Detect")) { 
-_json.Initialize(BA.ObjectToString(_verbs));
+_json.Initialize(BA.ObjectToString(_response));
 _map = _json.NextObject();
 _lang = BA.ObjectToString(_map.Get((Object)("lang")));
 // Every "ur" in the detected code becomes "fa", so the caller receives "fa" where the service
@@ -311,19 +309,19 @@ final int limit35 = (int) (_list.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit35 ;_i = _i + step35 ) {
 _map.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list.Get(_i)));
-_lang = BA.ObjectToString(_map.Get((Object)("phrase")));
+_phrase = BA.ObjectToString(_map.Get((Object)("phrase")));
 // Only the text after the first "=" is kept, and then only the text before the last comma; for
 // example "text=salam, x" gives "salam".
-if (_lang.contains("=")) { 
-_lang = _lang.substring((int) (_lang.indexOf("=")+1));
+if (_phrase.contains("=")) { 
+_phrase = _phrase.substring((int) (_phrase.indexOf("=")+1));
  };
-if (_lang.contains(",")) { 
-_lang = _lang.substring((int) (0),_lang.lastIndexOf(","));
+if (_phrase.contains(",")) { 
+_phrase = _phrase.substring((int) (0),_phrase.lastIndexOf(","));
  };
 // Missing phrases come back from ObjectToString as the word "null" and are skipped.
-if (_lang.equals("null")) { 
+if (_phrase.equals("null")) { 
  }else {
-_translatedlist.Add((Object)(_lang));
+_translatedlist.Add((Object)(_phrase));
  };
  }
 };
@@ -342,48 +340,47 @@ final int limit70 = (int) (_list.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit70 ;_i = _i + step70 ) {
 _map.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list.Get(_i)));
-_frist = BA.ObjectToString(_map.Get((Object)("first")));
-_second = BA.ObjectToString(_map.Get((Object)("second")));
-if (_frist.contains("=")) { 
-_frist = _frist.substring((int) (_frist.indexOf("=")+1));
+_firstexample = BA.ObjectToString(_map.Get((Object)("first")));
+_secondexample = BA.ObjectToString(_map.Get((Object)("second")));
+if (_firstexample.contains("=")) { 
+_firstexample = _firstexample.substring((int) (_firstexample.indexOf("=")+1));
  };
 // The Arabic yeh is replaced with the Persian yeh so that both example columns use one form of
 // that letter.
-if (_frist.contains("ي")) { 
-_frist = _frist.replace("ي","ی");
+if (_firstexample.contains("ي")) { 
+_firstexample = _firstexample.replace("ي","ی");
  };
-if (_frist.equals("null")) { 
+if (_firstexample.equals("null")) { 
  }else {
-_first.Add((Object)(_frist));
+_first.Add((Object)(_firstexample));
  };
-if (_second.contains("=")) { 
-_second = _second.substring((int) (_second.indexOf("=")+1));
+if (_secondexample.contains("=")) { 
+_secondexample = _secondexample.substring((int) (_secondexample.indexOf("=")+1));
  };
-if (_second.contains("ي")) { 
-_second = _second.replace("ي","ی");
+if (_secondexample.contains("ي")) { 
+_secondexample = _secondexample.replace("ي","ی");
  };
-if (_second.equals("null")) { 
+if (_secondexample.equals("null")) { 
  }else {
-// This is the field list, not the local string of the same name declared in this method.
-this._second.Add((Object)(_second));
+_second.Add((Object)(_secondexample));
  };
  }
 };
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GlosbeMemory")) { 
 // The first and second lists are passed together; a pair whose one side was "null" is skipped only
 // on that side, so the two lists can differ in length.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(getActivityBA(),_mcallback,_mevent+"_GlosbeMemory",(Object)(_first),(Object)(this._second));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(getActivityBA(),_mcallback,_mevent+"_GlosbeMemory",(Object)(_first),(Object)(_second));
  };
 return "";
  }else if (_job._jobname /*String*/ .equals("GetLanguages")) { 
 _languages.Initialize();
 _languagesname.Initialize();
-_s = BA.ObjectToString(_verbs);
+_body = BA.ObjectToString(_response);
 // The first ten characters and the last one are cut off, then all parentheses are removed, before
 // the text is parsed as JSON.
-_s = _s.substring((int) (10),_s.length()-1);
-_s = _s.replace("(","").replace(")","");
-_json.Initialize(_s);
+_body = _body.substring((int) (10),_body.length()-1);
+_body = _body.replace("(","").replace(")","");
+_json.Initialize(_body);
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map = _json.NextObject();
 _list.Initialize();
@@ -408,32 +405,32 @@ return "";
 // The cache file name is built from the flags saved by _playpronunciation, so it matches the name
 // that method checks for; a second request made before this one finishes changes those flags.
 if (_us1==anywheresoftware.b4a.keywords.Common.True) { 
-_uk = "us";}
+_accent = "us";}
 else {
-_uk = "uk";}
+_accent = "uk";}
 ;
 if (_mp31==anywheresoftware.b4a.keywords.Common.False) { 
-_mp = ".ogg";}
+_extension = ".ogg";}
 else {
-_mp = ".mp3";}
+_extension = ".mp3";}
 ;
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Writes the downloaded audio into the internal cache so a later call for the same word, accent
 // and format plays it without downloading it again.
-_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_uk+_mp,anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_accent+_extension,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_job._getinputstream().getObject()),(java.io.OutputStream)(_out.getObject()));
 // The stream is closed before the player loads the file, so the whole file has been written when
 // it is read.
 _out.Close();
-_media.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_uk+_mp);
+_media.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_accent+_extension);
 _media.Play();
  }
  };
 return "";
 }
 public String  _playpronunciation(String _word,boolean _us,boolean _mp3) throws Exception{
-String _uk = "";
-String _mp = "";
+String _accent = "";
+String _extension = "";
 _word1 = _word;
 _mp31 = _mp3;
 _us1 = _us;
@@ -442,18 +439,18 @@ if ((_word).equals("")) {
 anywheresoftware.b4a.keywords.Common.Log("Error : Word Is Empty");}
 else {
 if (_us==anywheresoftware.b4a.keywords.Common.True) { 
-_uk = "us";}
+_accent = "us";}
 else {
-_uk = "uk";}
+_accent = "uk";}
 ;
 if (_mp31==anywheresoftware.b4a.keywords.Common.False) { 
-_mp = ".ogg";}
+_extension = ".ogg";}
 else {
-_mp = ".mp3";}
+_extension = ".mp3";}
 ;
 // A cached file with the same word, accent and format is played directly and no request is sent.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_uk+_mp)) { 
-_media.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_uk+_mp);
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_accent+_extension)) { 
+_media.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_word1+_accent+_extension);
 _media.Play();
  }else {
 // The path has three directory parts and a file stem, each made from the word according to its
@@ -523,9 +520,9 @@ _httpjob._initialize(ba,"Pronunciation_US",this);
 // The "us" or "uk" folder and the ".ogg" or ".mp3" extension come from the same flags that name
 // the cache file, so the saved file keeps the downloaded format.
 if (_mp3==anywheresoftware.b4a.keywords.Common.False) { 
-_httpjob._download("http://www.oxfordlearnersdictionaries.com/media/english/"+_uk+"_pron_ogg/"+_m1+"/"+_m2+"/"+_m3+"/"+_m4+".ogg");}
+_httpjob._download("http://www.oxfordlearnersdictionaries.com/media/english/"+_accent+"_pron_ogg/"+_m1+"/"+_m2+"/"+_m3+"/"+_m4+".ogg");}
 else {
-_httpjob._download("http://www.oxfordlearnersdictionaries.com/media/english/"+_uk+"_pron/"+_m1+"/"+_m2+"/"+_m3+"/"+_m4+".mp3");};
+_httpjob._download("http://www.oxfordlearnersdictionaries.com/media/english/"+_accent+"_pron/"+_m1+"/"+_m2+"/"+_m3+"/"+_m4+".mp3");};
  };
  };
 return "";
