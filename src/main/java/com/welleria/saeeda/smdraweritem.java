@@ -49,7 +49,7 @@ _iditemarray.InitializeArray("com.mikepenz.materialdrawer.model.interfaces.IDraw
 _jomdb.RunMethod("addDrawerItems",new Object[]{(Object)(_iditemarray.getObject())});
 return "";
 }
-public String  _addprimarydraweritem(String _name,Object _iconbitmap,Object _primarymaterialicon,String _badge,boolean _bedgecolorenabled,int _id,String _description,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont) throws Exception{
+public String  _addprimarydraweritem(String _name,Object _iconbitmap,Object _primarymaterialicon,String _badge,boolean _enabled,int _id,String _description,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont) throws Exception{
 com.maximussoft.msmaterialdrawer.MSPrimaryDrawerItem _newprimaryitem = null;
 anywheresoftware.b4j.object.JavaObject _primarymdi = null;
 _newprimaryitem = new com.maximussoft.msmaterialdrawer.MSPrimaryDrawerItem();
@@ -70,15 +70,14 @@ if (_primarymaterialicon!= null) {
 // bitmap.
 _primarymdi.RunMethod("withSelectedIcon",new Object[]{_primarymaterialicon});};
 _newprimaryitem.setBadge(_badge);
-// The boolean passed as the badge-colour flag actually sets the item's enabled state.
-_newprimaryitem.setEnabled(_bedgecolorenabled);
+_newprimaryitem.setEnabled(_enabled);
 _newprimaryitem.setIdentifier(_id);
 if (_textfont!= null) { 
 _primarymdi.RunMethod("withTypeface",new Object[]{_textfont.getObject()});};
 _additemtodrawer(_newprimaryitem.getObject());
 return "";
 }
-public String  _addsecondarydraweritem(String _name,Object _iconbitmap,Object _primarymaterialicon,String _badge,boolean _badgecolorenabled,int _id,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont) throws Exception{
+public String  _addsecondarydraweritem(String _name,Object _iconbitmap,Object _primarymaterialicon,String _badge,boolean _enabled,int _id,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont) throws Exception{
 com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem _newitem = null;
 anywheresoftware.b4j.object.JavaObject _secondarymdi = null;
 _newitem = new com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem();
@@ -92,15 +91,14 @@ _secondarymdi.setObject((java.lang.Object)(_newitem.getObject()));
 if (_primarymaterialicon!= null) { 
 _secondarymdi.RunMethod("withSelectedIcon",new Object[]{_primarymaterialicon});};
 _newitem.setBadge(_badge);
-// As in the primary item, this flag sets enabled, not badge colour.
-_newitem.setEnabled(_badgecolorenabled);
+_newitem.setEnabled(_enabled);
 _newitem.setIdentifier(_id);
 if (_textfont!= null) { 
 _secondarymdi.RunMethod("withTypeface",new Object[]{_textfont.getObject()});};
 _additemtodrawer(_newitem.getObject());
 return "";
 }
-public String  _addsectiondraweritem(String _text,boolean _bottomdevider,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont) throws Exception{
+public String  _addsectiondraweritem(String _text,boolean _divider,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont) throws Exception{
 anywheresoftware.b4j.object.JavaObject _newsection = null;
 _newsection = new anywheresoftware.b4j.object.JavaObject();
 // Created by reflection with no constructor arguments, since there is no wrapper for section
@@ -108,7 +106,7 @@ _newsection = new anywheresoftware.b4j.object.JavaObject();
 _newsection.InitializeNewInstance("com.mikepenz.materialdrawer.model.SectionDrawerItem",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _newsection.RunMethod("setName",new Object[]{(Object)(_text)});
 // When true, a divider line is drawn with the section.
-_newsection.RunMethod("setDivider",new Object[]{(Object)(_bottomdevider)});
+_newsection.RunMethod("setDivider",new Object[]{(Object)(_divider)});
 if (_textfont!= null) { 
 _newsection.RunMethod("withTypeface",new Object[]{_textfont.getObject()});};
 _additemtodrawer(_newsection.getObject());
