@@ -11,7 +11,7 @@ public class stringfunctions {
 		return "";
 	}
 
-	/** Returns the argument unchanged: no decoding here (see plan.md, "Hidden strings"). */
+	/** Returns the argument unchanged: no decoding here (see the README, "Stand-ins"). */
 	public String _vv3(String s) {
 		return s;
 	}

@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 14: public calls of the first commit's classes that main itself does not make. */
+/** Public calls of the app's classes that main itself does not make. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallsTest {
 	private main activity;

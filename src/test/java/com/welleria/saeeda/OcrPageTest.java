@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the OCR page (start, camera permission, reader stand-in, scanned text, share or translate). */
+/** The OCR page (start, camera permission, reader stand-in, scanned text, share or translate). */
 @RunWith(RobolectricTestRunner.class)
 public class OcrPageTest {
 	private static final String CAMERA = "android.permission.CAMERA";

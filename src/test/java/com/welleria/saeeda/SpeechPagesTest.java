@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 7 (speech page) and 8 (pronunciation page). */
+/** The speech page and the pronunciation page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechPagesTest {
 	private static final String EMPTY = "متن ورودی خالی است";
