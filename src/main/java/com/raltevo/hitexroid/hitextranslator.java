@@ -63,8 +63,8 @@ anywheresoftware.b4a.objects.collections.List _fl = null;
 _fl = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache());
 {
 final int step3 = 1;
-final int limit3 = (int) (_fl.getSize()-1);
-int _i = (int) (0) ;
+final int limit3 = _fl.getSize()-1;
+int _i = 0;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),BA.ObjectToString(_fl.Get(_i)));
  }
@@ -131,7 +131,7 @@ _translatedlist.Initialize();
 _httpjob._initialize(ba,"GlosbeMemory",this);
 // A page of 0 is treated as page 1, so callers may pass 0 for the first page.
 if (_page==0) { 
-_page = (int) (1);};
+_page = 1;};
 _httpjob._download(_de._vv3("\u00bc\u00ec\u00ee\u00f1\u00e5\u00be\u00ec\u00f3\u00ae\u00e8\u00ef\u00e0\u00e6\u00ae\u00ec\u00ee\u00e2\u00ad\u00e4\u00e1\u00f2\u00ee\u00eb\u00e6\u00ae\u00ae\u00b9\u00f2\u00ef\u00f3\u00f3\u00e7")+_source+"&dest="+_dest+"&format=json&phrase="+_phrase+"&page="+BA.NumberToString(_page)+"&pretty=true");
 return "";
 }
@@ -233,8 +233,8 @@ _text = BA.ObjectToString(_response);
 _text = _text.replace(",","").replace("[[["+anywheresoftware.b4a.keywords.Common.QUOTE,"").replace("][","");
 {
 final int step7 = 1;
-final int limit7 = (int) (9);
-_i = (int) (0) ;
+final int limit7 = 9;
+_i = 0;
 for (;_i <= limit7 ;_i = _i + step7 ) {
 // Removes a sentence-ending period or exclamation mark followed by a quote and one digit 0 to 9,
 // so sentence joints between segments do not survive into the joined text.
@@ -244,17 +244,17 @@ _text = _text.replace(".\""+BA.NumberToString(_i),"").replace("!\""+BA.NumberToS
 // Drops the last two characters of the flattened response, then cuts back to two characters before
 // the last "]]" and finally to the last doubled quote, so that only the leading translated
 // segments remain.
-_segments = _text.substring((int) (0),_text.length()-2);
-_segments = _segments.substring((int) (0),_segments.lastIndexOf("]]")-2);
-_segments = _segments.substring((int) (0),_segments.lastIndexOf(anywheresoftware.b4a.keywords.Common.QUOTE+anywheresoftware.b4a.keywords.Common.QUOTE));
+_segments = _text.substring(0,_text.length()-2);
+_segments = _segments.substring(0,_segments.lastIndexOf("]]")-2);
+_segments = _segments.substring(0,_segments.lastIndexOf(anywheresoftware.b4a.keywords.Common.QUOTE+anywheresoftware.b4a.keywords.Common.QUOTE));
 _joined = "";
 // Splits on quoted runs of word characters and spaces and then joins the remaining pieces, so
 // those quoted runs are dropped from the result.
 _pieces = anywheresoftware.b4a.keywords.Common.Regex.Split("(\\\"[\\w\\s]+\\\")",_segments);
 {
 final int step15 = 1;
-final int limit15 = (int) (_pieces.length-1);
-_i = (int) (0) ;
+final int limit15 = _pieces.length-1;
+_i = 0;
 for (;_i <= limit15 ;_i = _i + step15 ) {
 _joined = _joined+_pieces[_i];
  }
@@ -266,84 +266,84 @@ _translation = _joined.replace(anywheresoftware.b4a.keywords.Common.QUOTE,"");
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate")) { 
 // CallSubDelayed2 queues the call instead of running it now, so the caller receives the text after
 // this method has returned.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",(Object)(_translation));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",_translation);
  };
 return "";
  }else if (_job._jobname /*String*/ .equals("YandexTranslate")) { 
 _json.Initialize(BA.ObjectToString(_response));
 _map = _json.NextObject();
-_text = BA.ObjectToString(_map.Get((Object)("text")));
+_text = BA.ObjectToString(_map.Get("text"));
 // The "text" value is turned into a string, and its list brackets are then removed so the caller
 // receives plain text.
 _text = _text.replace("[","").replace("]","");
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",(Object)(_text));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GoogleTranslate",_text);
  };
  }else if (_job._jobname /*String*/ .equals("YandexTranslatePublic")) { 
 _json.Initialize(BA.ObjectToString(_response));
 _map = _json.NextObject();
-_text = BA.ObjectToString(_map.Get((Object)("text")));
+_text = BA.ObjectToString(_map.Get("text"));
 _text = _text.replace("[","").replace("]","");
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_YandexTranslate")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_YandexTranslate",(Object)(_text));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_YandexTranslate",_text);
  };
  }else if (_job._jobname /*String*/ .equals("Detect")) { 
 _json.Initialize(BA.ObjectToString(_response));
 _map = _json.NextObject();
-_lang = BA.ObjectToString(_map.Get((Object)("lang")));
+_lang = BA.ObjectToString(_map.Get("lang"));
 // Every "ur" in the detected code becomes "fa", so the caller receives "fa" where the service
 // answered "ur".
 _lang = _lang.replace("ur","fa");
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_DetectLanguage")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_DetectLanguage",(Object)(_lang));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_DetectLanguage",_lang);
  };
  }else if (_job._jobname /*String*/ .equals("Glosbe")) { 
 _json.Initialize(_job._getstring());
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map = _json.NextObject();
 // Each item of "tuc" is read as a map, and its "phrase" entry is read below.
-_list.setObject((java.util.List)(_map.Get((Object)("tuc"))));
+_list.setObject((java.util.List)(_map.Get("tuc")));
 {
 final int step35 = 1;
-final int limit35 = (int) (_list.getSize()-1);
-_i = (int) (0) ;
+final int limit35 = _list.getSize()-1;
+_i = 0;
 for (;_i <= limit35 ;_i = _i + step35 ) {
 _map.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list.Get(_i)));
-_phrase = BA.ObjectToString(_map.Get((Object)("phrase")));
+_phrase = BA.ObjectToString(_map.Get("phrase"));
 // Only the text after the first "=" is kept, and then only the text before the last comma; for
 // example "text=salam, x" gives "salam".
 if (_phrase.contains("=")) { 
-_phrase = _phrase.substring((int) (_phrase.indexOf("=")+1));
+_phrase = _phrase.substring(_phrase.indexOf("=")+1);
  };
 if (_phrase.contains(",")) { 
-_phrase = _phrase.substring((int) (0),_phrase.lastIndexOf(","));
+_phrase = _phrase.substring(0,_phrase.lastIndexOf(","));
  };
 // Missing phrases come back from ObjectToString as the word "null" and are skipped.
 if (_phrase.equals("null")) { 
  }else {
-_translatedlist.Add((Object)(_phrase));
+_translatedlist.Add(_phrase);
  };
  }
 };
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GlosbeTranslate")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GlosbeTranslate",(Object)(_translatedlist));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_mcallback,_mevent+"_GlosbeTranslate",_translatedlist);
  };
 return "";
  }else if (_job._jobname /*String*/ .equals("GlosbeMemory")) { 
 _json.Initialize(_job._getstring());
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map = _json.NextObject();
-_list.setObject((java.util.List)(_map.Get((Object)("examples"))));
+_list.setObject((java.util.List)(_map.Get("examples")));
 {
 final int step70 = 1;
-final int limit70 = (int) (_list.getSize()-1);
-_i = (int) (0) ;
+final int limit70 = _list.getSize()-1;
+_i = 0;
 for (;_i <= limit70 ;_i = _i + step70 ) {
 _map.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list.Get(_i)));
-_firstexample = BA.ObjectToString(_map.Get((Object)("first")));
-_secondexample = BA.ObjectToString(_map.Get((Object)("second")));
+_firstexample = BA.ObjectToString(_map.Get("first"));
+_secondexample = BA.ObjectToString(_map.Get("second"));
 if (_firstexample.contains("=")) { 
-_firstexample = _firstexample.substring((int) (_firstexample.indexOf("=")+1));
+_firstexample = _firstexample.substring(_firstexample.indexOf("=")+1);
  };
 // The Arabic yeh is replaced with the Persian yeh so that both example columns use one form of
 // that letter.
@@ -352,24 +352,24 @@ _firstexample = _firstexample.replace("ي","ی");
  };
 if (_firstexample.equals("null")) { 
  }else {
-_first.Add((Object)(_firstexample));
+_first.Add(_firstexample);
  };
 if (_secondexample.contains("=")) { 
-_secondexample = _secondexample.substring((int) (_secondexample.indexOf("=")+1));
+_secondexample = _secondexample.substring(_secondexample.indexOf("=")+1);
  };
 if (_secondexample.contains("ي")) { 
 _secondexample = _secondexample.replace("ي","ی");
  };
 if (_secondexample.equals("null")) { 
  }else {
-_second.Add((Object)(_secondexample));
+_second.Add(_secondexample);
  };
  }
 };
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GlosbeMemory")) { 
 // The first and second lists are passed together; a pair whose one side was "null" is skipped only
 // on that side, so the two lists can differ in length.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(getActivityBA(),_mcallback,_mevent+"_GlosbeMemory",(Object)(_first),(Object)(_second));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(getActivityBA(),_mcallback,_mevent+"_GlosbeMemory",_first,_second);
  };
 return "";
  }else if (_job._jobname /*String*/ .equals("GetLanguages")) { 
@@ -378,27 +378,27 @@ _languagesname.Initialize();
 _body = BA.ObjectToString(_response);
 // The first ten characters and the last one are cut off, then all parentheses are removed, before
 // the text is parsed as JSON.
-_body = _body.substring((int) (10),_body.length()-1);
+_body = _body.substring(10,_body.length()-1);
 _body = _body.replace("(","").replace(")","");
 _json.Initialize(_body);
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map = _json.NextObject();
 _list.Initialize();
-_list.setObject((java.util.List)(_map.Get((Object)("languages"))));
+_list.setObject((java.util.List)(_map.Get("languages")));
 {
 final int step94 = 1;
-final int limit94 = (int) (_list.getSize()-1);
-_i = (int) (0) ;
+final int limit94 = _list.getSize()-1;
+_i = 0;
 for (;_i <= limit94 ;_i = _i + step94 ) {
 _map.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list.Get(_i)));
 // _languages and _languagesname grow together, so the same index gives a code and its display
 // name.
-_languages.Add(_map.Get((Object)("language")));
-_languagesname.Add(_map.Get((Object)("name")));
+_languages.Add(_map.Get("language"));
+_languagesname.Add(_map.Get("name"));
  }
 };
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),_mcallback,_mevent+"_GetLanguages")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(getActivityBA(),_mcallback,_mevent+"_GetLanguages",(Object)(_languages),(Object)(_languagesname));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(getActivityBA(),_mcallback,_mevent+"_GetLanguages",_languages,_languagesname);
  };
 return "";
  }else if (_job._jobname /*String*/ .equals("Pronunciation_US")) { 
@@ -456,7 +456,7 @@ _media.Play();
 // The path has three directory parts and a file stem, each made from the word according to its
 // length. For example "cat" with US audio gives m1="c", m2="cat", m3="cat__" and m4="cat__us_1".
 if (_word.length()==1) { 
-_m1 = BA.ObjectToString(_word.charAt((int) (0)));
+_m1 = BA.ObjectToString(_word.charAt(0));
 _m2 = _m1+"__";
 if (_us==anywheresoftware.b4a.keywords.Common.True) { 
 _m3 = _m2+"us";}
@@ -468,8 +468,8 @@ _m4 = _m3+"_1";
 { 
 // A two-letter word such as "go" with US audio gives m2="go_", m3="go__u" and m4="go__us_1".
 if (_word.length()==2) { 
-_m1 = BA.ObjectToString(_word.charAt((int) (0)));
-_m2 = _m1+BA.ObjectToString(_word.charAt((int) (1)))+"_";
+_m1 = BA.ObjectToString(_word.charAt(0));
+_m2 = _m1+BA.ObjectToString(_word.charAt(1))+"_";
 if (_us==anywheresoftware.b4a.keywords.Common.True) { 
 _m3 = _m2+"_u";
 _m4 = _m3+"s_1";}
@@ -480,7 +480,7 @@ _m4 = _m3+"b_1";}
  }else 
 { 
 if (_word.length()==3) { 
-_m1 = BA.ObjectToString(_word.charAt((int) (0)));
+_m1 = BA.ObjectToString(_word.charAt(0));
 _m2 = _word;
 _m3 = _m2+"__";
 if (_us==anywheresoftware.b4a.keywords.Common.True) { 
@@ -491,11 +491,11 @@ _m4 = _m3+"gb_1";}
  }else 
 { 
 if (_word.length()==4) { 
-_m1 = BA.ObjectToString(_word.charAt((int) (0)));
+_m1 = BA.ObjectToString(_word.charAt(0));
 // A four-letter word such as "book" gives m2="boo", m3="book_" and m4="book__us_1" or
 // "book__gb_1".
-_m2 = _word.substring((int) (0),(int) (3));
-_m3 = _word.substring((int) (0),(int) (4))+"_";
+_m2 = _word.substring(0,3);
+_m3 = _word.substring(0,4)+"_";
 if (_us==anywheresoftware.b4a.keywords.Common.True) { 
 _m4 = _m3+"_us_1";}
 else {
@@ -506,9 +506,9 @@ _m4 = _m3+"_gb_1";}
 // From five letters on, m3 is the first five characters and m4 is the whole word plus "__us_1" or
 // "__gb_1"; for example "house" gives "hou/house/house__us_1".
 if (_word.length()>=5) { 
-_m1 = BA.ObjectToString(_word.charAt((int) (0)));
-_m2 = _word.substring((int) (0),(int) (3));
-_m3 = _word.substring((int) (0),(int) (5));
+_m1 = BA.ObjectToString(_word.charAt(0));
+_m2 = _word.substring(0,3);
+_m3 = _word.substring(0,5);
 if (_us==anywheresoftware.b4a.keywords.Common.True) { 
 _m4 = _word+"__us_1";}
 else {

@@ -43,10 +43,10 @@ anywheresoftware.b4j.object.JavaObject _jomdb = null;
 _iditemarray = new anywheresoftware.b4j.object.JavaObject();
 _jomdb = new anywheresoftware.b4j.object.JavaObject();
 // Wraps the shared builder so addDrawerItems can be called by name.
-_jomdb.setObject((java.lang.Object)(_mdb.getObject()));
+_jomdb.setObject(_mdb.getObject());
  // the builder expects an IDrawerItem[] holding the single item
 _iditemarray.InitializeArray("com.mikepenz.materialdrawer.model.interfaces.IDrawerItem",new Object[]{_draweritem});
-_jomdb.RunMethod("addDrawerItems",new Object[]{(Object)(_iditemarray.getObject())});
+_jomdb.RunMethod("addDrawerItems",new Object[]{_iditemarray.getObject()});
 return "";
 }
 public String  _addprimarydraweritem(String _name,Object _iconbitmap,Object _primarymaterialicon,String _badge,boolean _enabled,int _id,String _description,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont) throws Exception{
@@ -56,12 +56,12 @@ _newprimaryitem = new com.maximussoft.msmaterialdrawer.MSPrimaryDrawerItem();
 _newprimaryitem.Initialize(ba);
  // reflective access for properties the wrapper does not expose
 _primarymdi = new anywheresoftware.b4j.object.JavaObject();
-_primarymdi.setObject((java.lang.Object)(_newprimaryitem.getObject()));
+_primarymdi.setObject(_newprimaryitem.getObject());
 _newprimaryitem.setName(_name);
 // An empty description is skipped so the item keeps no description; a null description throws
 // here.
 if ((_description).equals("") == false) { 
-_primarymdi.RunMethod("setDescription",new Object[]{(Object)(_description)});};
+_primarymdi.RunMethod("setDescription",new Object[]{_description});};
 if (_iconbitmap!= null) { 
 // The bitmap argument must already be a Drawable or the cast fails.
 _newprimaryitem.setIcon((android.graphics.drawable.Drawable)(_iconbitmap));};
@@ -87,7 +87,7 @@ if (_iconbitmap!= null) {
 _newitem.setIcon((android.graphics.drawable.Drawable)(_iconbitmap));};
  // reflective access for properties the wrapper does not expose
 _secondarymdi = new anywheresoftware.b4j.object.JavaObject();
-_secondarymdi.setObject((java.lang.Object)(_newitem.getObject()));
+_secondarymdi.setObject(_newitem.getObject());
 if (_primarymaterialicon!= null) { 
 _secondarymdi.RunMethod("withSelectedIcon",new Object[]{_primarymaterialicon});};
 _newitem.setBadge(_badge);
@@ -104,9 +104,9 @@ _newsection = new anywheresoftware.b4j.object.JavaObject();
 // Created by reflection with no constructor arguments, since there is no wrapper for section
 // items.
 _newsection.InitializeNewInstance("com.mikepenz.materialdrawer.model.SectionDrawerItem",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_newsection.RunMethod("setName",new Object[]{(Object)(_text)});
+_newsection.RunMethod("setName",new Object[]{_text});
 // When true, a divider line is drawn with the section.
-_newsection.RunMethod("setDivider",new Object[]{(Object)(_divider)});
+_newsection.RunMethod("setDivider",new Object[]{_divider});
 if (_textfont!= null) { 
 _newsection.RunMethod("withTypeface",new Object[]{_textfont.getObject()});};
 _additemtodrawer(_newsection.getObject());
